@@ -1,0 +1,45 @@
+package ir.peldavio.video.fitab.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import ir.peldavio.video.fitab.R;
+
+public class ProgramDetailActivity extends BaseActivity {
+
+    @BindView TextView cost;
+    @BindView TextView meal;
+    @BindView TextView coachName;
+    @BindView TextView desc;
+    @BindView TextView date;
+    @BindView TextView back;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before binding, because bound views are looked up in the window's
+        // view tree.
+        setContentView(R.layout.activity_program_detail);
+        ButterKnife.a(this);
+
+        // Keys must match the extra names used by the launching intent; getStringExtra returns
+        // null for an absent key.
+        cost.setText(getIntent().getStringExtra("TotalCost"));
+        meal.setText(getIntent().getStringExtra("RequestProgramType"));
+        coachName.setText(getIntent().getStringExtra("CoachName"));
+        desc.setText(getIntent().getStringExtra("FirstName") + " عزیز دوره انتخابی با مشخصات ذیل برای شما ثبت شده است:");
+        date.setText(getIntent().getStringExtra("reqCreatedDate"));
+
+        // The back control is a TextView here; tapping it only closes this screen.
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+}

@@ -1,0 +1,96 @@
+package ir.peldavio.video.fitab.adapters;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.b.a.g_2;
+
+import ir.peldavio.video.fitab.R;
+import ir.peldavio.video.fitab.db.MainRecycleImageModel;
+import ir.peldavio.video.fitab.fragments.new_program.New_Program2;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.c;
+
+/**
+ * Image strip for New_Program2's program list. An item with request code 1 is the add trigger.
+ * Other items show a delete icon.
+ */
+public class SampleAdapter1 extends RecyclerView.a_2<SampleAdapter1.MyViewHolder> {
+
+    private List<MainRecycleImageModel> itemList;
+    private Context mContext;
+
+    public class MyViewHolder extends RecyclerView.x {
+
+        public ImageView thumbnail, delete;
+
+        public MyViewHolder(View view) {
+            super(view);
+            thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
+            delete = (ImageView) view.findViewById(R.id.delete);
+        }
+    }
+
+
+    public SampleAdapter1(Context mContext, List<MainRecycleImageModel> itemList) {
+        this.mContext = mContext;
+        this.itemList = itemList;
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.adapter_main_images, parent, false);
+
+        return new MyViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, final int position) {
+
+        final MainRecycleImageModel item = itemList.get(position);
+        g_2.b(mContext)
+                .a(item.getImage())
+                .a(holder.thumbnail);
+        // Delete visibility and the row click listener are set only for request code 1, and no
+        // other branch sets them.
+        if (item.getRequestCode() == 1) {
+            // GONE removes the icon from the layout, so the trigger image takes no space for it.
+            holder.delete.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    c.a().c("program");
+                    Log.d("FITAB_LOG_", item.getRequestCode() + "      " + item.getImage());
+                }
+            });
+        }
+
+        holder.delete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // position was captured at bind time and indexes New_Program2.modelListProgram,
+                // not itemList. The two lists must keep the same order.
+                New_Program2.modelListProgram.remove(position);
+                // Removal happens before this call, so anything it triggers already sees the
+                // shorter list.
+                c.a().c("program_delete");
+                Log.d("FITAB_LOG_", "" + New_Program2.modelListProgram.size());
+            }
+        });
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return itemList.size();
+    }
+}

@@ -1,0 +1,30 @@
+package ir.peldavio.video.fitab.db.converter;
+
+import androidx.room.TypeConverter;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import ir.peldavio.video.fitab.model.MokamelM;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+public class MokamelsConverter {
+
+    @TypeConverter
+    public static List<MokamelM> from(String value) {
+        // The anonymous TypeToken keeps the element type that erasure drops, so Gson rebuilds
+        // MokamelM items, not plain maps.
+        Type listType = new TypeToken<List<MokamelM>>() {
+        }.getType();
+        return new Gson().fromJson(value, listType);
+    }
+
+    @TypeConverter
+    public static String to(List<MokamelM> value) {
+        Type listType = new TypeToken<List<MokamelM>>() {
+        }.getType();
+        return new Gson().toJson(value, listType);
+    }
+}

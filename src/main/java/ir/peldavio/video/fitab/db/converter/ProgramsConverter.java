@@ -1,0 +1,29 @@
+package ir.peldavio.video.fitab.db.converter;
+
+import androidx.room.TypeConverter;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import ir.peldavio.video.fitab.model.ProgramModel;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+public class ProgramsConverter {
+    @TypeConverter
+    public static List<ProgramModel> from(String value) {
+        // The anonymous TypeToken keeps the element type that erasure drops, so Gson rebuilds
+        // ProgramModel items rather than plain maps.
+        Type listType = new TypeToken<List<ProgramModel>>() {
+        }.getType();
+        return new Gson().fromJson(value, listType);
+    }
+
+    @TypeConverter
+    public static String to(List<ProgramModel> value) {
+        Type listType = new TypeToken<List<ProgramModel>>() {
+        }.getType();
+        return new Gson().toJson(value, listType);
+    }
+}

@@ -1,0 +1,38 @@
+package ir.peldavio.video.fitab.db.mag;
+
+import android.graphics.Rect;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+public class PostItemDecoration extends RecyclerView.h {
+    private int space;
+    private GridLayoutManager.c spanSizeLookup;
+
+    public PostItemDecoration(int space, GridLayoutManager.c spanSizeLookup) {
+        this.space = space;
+        this.spanSizeLookup = spanSizeLookup;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.u state) {
+        int position = parent.f(view);
+
+        int columnWidth = spanSizeLookup.getSpanSize(position);
+
+        // Only items with span size 1 get spacing; wider items keep zero offsets. Even positions
+        // also get a right inset, so position 4 gets left and right space and position 5 only
+        // left.
+        if (columnWidth == 1) {
+            // Add space to the left side.
+            outRect.left = space;
+
+            // And add space to the right side of elements on the left side.
+            if (position % 2 == 0) {
+                outRect.right = space;
+            }
+        }
+
+
+    }
+}

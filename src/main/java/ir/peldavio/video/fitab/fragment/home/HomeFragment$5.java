@@ -1,0 +1,1 @@
+package ir.peldavio.video.fitab.fragment.home;

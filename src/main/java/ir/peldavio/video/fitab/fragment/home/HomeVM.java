@@ -1,0 +1,67 @@
+package ir.peldavio.video.fitab.fragment.home;
+
+import android.app.Activity;
+import android.app.Application;
+import android.util.Pair;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import b.o.o_2;
+
+import com.google.gson.JsonArray;
+
+import f.o.b.e_2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+
+import ir.peldavio.video.fitab.api.API;
+import ir.peldavio.video.fitab.repo.Provider;
+
+import q.b.a.c_2;
+
+public class HomeVM extends AndroidViewModel {
+    public Activity activity;
+    public API api;
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
+    public o_2<JsonArray> list = new o_2<>();
+    public o_2<JsonArray> detail = new o_2<>();
+    public HomeVM(Application application) {
+        super(application);
+        api = Provider.getInstance((Application) getApplication()).getApi();
+    }
+
+    public void init(Activity activity) {
+        this.activity = activity;
+    }
+    /**
+     * null marks failure. showList then clears items and returns without adding sections.
+     */
+    public void handleError(Throwable t) throws Exception {
+        list.h(null);
+        String message = t.getMessage();
+        e_2.a.a(message);
+    }
+
+
+    /**
+     * Where subscribeOn sits in the chain does not matter. The request still runs on h.b.q.a_2.a,
+     * and results arrive on the main thread because of observeOn.
+     */
+    public void list() {
+        api.mediaHome()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(h.b.q.a_2.a)
+                .subscribe(r -> {
+                    if (r.getStatus()) {
+                        list.h(r.getJsonArray());
+                    } else {
+                        // When the status is false, the errors are sent as a Pair tagged
+                        // "SHOWALERTMESSAGE", and list gets null, just as on a thrown error.
+                        c_2.b().f(new Pair(r.getErrors(), "SHOWALERTMESSAGE"));
+                        list.h(null);
+                    }
+
+                }, this::handleError);
+    }
+}

@@ -1,0 +1,184 @@
+package ir.peldavio.video.fitab.fragment.search;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+
+import b.o.o_2;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import f.o.b.e_2;
+
+import h.b.n.a_2;
+import h.b.n.b_2;
+
+import ir.peldavio.video.fitab.api.API;
+import ir.peldavio.video.fitab.model.HashTagM;
+import ir.peldavio.video.fitab.model.MediaM;
+import ir.peldavio.video.fitab.model.Response;
+import ir.peldavio.video.fitab.model.UserM;
+import ir.peldavio.video.fitab.model.mag.ArticleMag;
+import ir.peldavio.video.fitab.repo.Provider;
+
+import java.util.List;
+
+/**
+ * Holds one pending search at a time. Each search call discards the previous container, so
+ * starting any search cancels the unfinished one of any kind.
+ */
+public class SearchVM extends AndroidViewModel {
+    public Activity activity;
+    public a_2 compositeDisposable = new a_2 ();
+    public API api;
+    public o_2<List< UserM>> userLiveData = new o_2<>();
+    public o_2<List< MediaM>> videoLiveData = new o_2<>();
+    public o_2<List< HashTagM>> tagLiveData = new o_2<>();
+    public o_2<List< ArticleMag>> magLiveData = new o_2<>();
+
+    /**
+     * The API instance comes from the application-wide Provider, not from an activity.
+     */
+    public SearchVM(@NonNull Application application) {
+        super( application );
+        api = Provider.getInstance (application).getApi();
+    }
+    
+    public void init(Activity activity){
+        this.activity = activity;
+    }
+
+    /**
+     * The previous request is cancelled before the new one starts. A reply for an older query or
+     * page therefore never reaches userLiveData after a newer request.
+     */
+    public void userSearch(String query,int page){
+        compositeDisposable.dispose();
+        compositeDisposable = new a_2 ();
+        b_2 disposable = api.searchUser( query,page)
+                .a( h.b.m.a.a_2.a())
+                .e( h.b.q.a_2.a )
+                .b(this::handleUserResponse, this::handleUserError);
+        compositeDisposable.c(disposable);
+    }
+
+    /**
+     * A parse failure posts null, the same as a network error. Observers treat both as "no new
+     * items" and keep what they show.
+     */
+    public void handleUserResponse(Response response) throws Exception {
+        try {
+            List<UserM> list = new Gson ().fromJson( response.getJsonArray() , new TypeToken<List<UserM>>(){}.getType());
+            userLiveData.h( list );
+        }catch (Exception e){
+            userLiveData.h( null );
+            e_2.a.a("userSearch Catch in SearchVM" +e.getMessage());
+        }
+
+    }
+
+    /**
+     * Errors post null instead of an empty list. Observers handle both the same way.
+     */
+    public void handleUserError(Throwable throwable) throws Exception {
+        userLiveData.h( null );
+        e_2.a.a( throwable.getMessage() );
+    }
+
+    /**
+     * Same cancel-then-request order as userSearch. Replies go to videoLiveData.
+     */
+    public void videoSearch(String query,int page){
+        compositeDisposable.dispose();
+        compositeDisposable = new a_2 ();
+        b_2 disposable = api.searchVideo( query,page)
+                .a( h.b.m.a.a_2.a())
+                .e( h.b.q.a_2.a )
+                .b(this::handleVideoResponse, this::handleVideoError);
+        compositeDisposable.c(disposable);
+    }
+
+    public void handleVideoResponse(Response response) throws Exception {
+        try {
+            List<MediaM> list = new Gson ().fromJson( response.getJsonArray() , new TypeToken<List<MediaM>>(){}.getType());
+            videoLiveData.h( list );
+        }catch (Exception e){
+            videoLiveData.h( null );
+            e_2.a.a("videoSearch Catch in SearchVM"+ e.getMessage());
+        }
+
+    }
+    public void handleVideoError(Throwable throwable) throws Exception {
+        videoLiveData.h( null );
+        e_2.a.a( throwable.getMessage() );
+    }
+
+    /**
+     * Same cancel-then-request order as userSearch. Replies go to tagLiveData.
+     */
+    public void tagSearch(String query,int page){
+        compositeDisposable.dispose();
+        compositeDisposable = new a_2 ();
+        b_2 disposable = api.searchTag( query,page)
+                .a( h.b.m.a.a_2.a())
+                .e( h.b.q.a_2.a )
+                .b(this::handleTagResponse, this::handleTagError);
+        compositeDisposable.c(disposable);
+    }
+
+    public void handleTagResponse(Response response) throws Exception {
+        try {
+            List<HashTagM> list = new Gson ().fromJson( response.getJsonArray() , new TypeToken<List<HashTagM>>(){}.getType());
+            tagLiveData.h( list );
+        }catch (Exception e){
+            tagLiveData.h( null );
+            e_2.a.a("tagSearch Catch in SearchVM"+e.getMessage());
+        }
+    }
+    public void handleTagError(Throwable throwable) throws Exception {
+        tagLiveData.h( null );
+        e_2.a.a( throwable.getMessage() );
+    }
+
+
+
+    /**
+     * Same cancel-then-request order as userSearch. Replies go to magLiveData.
+     */
+    public void magSearch(String query,int page){
+        compositeDisposable.dispose();
+        compositeDisposable = new a_2 ();
+        b_2 disposable = api.searchMag( query,page)
+                .a( h.b.m.a.a_2.a())
+                .e( h.b.q.a_2.a )
+                .b(this::handleMagResponse, this::handleMagError);
+        compositeDisposable.c(disposable);
+    }
+
+    /**
+     * Parse failures post null, like handleMagError.
+     */
+    public void handleMagResponse(Response response) throws Exception {
+        try {
+            List<ArticleMag> list = new Gson ().fromJson( response.getJsonArray() , new TypeToken<List<ArticleMag>>(){}.getType());
+            magLiveData.h( list );
+        }catch (Exception e){
+            magLiveData.h( null );
+            e_2.a.a("userSearch Catch in SearchVM"+e.getMessage());
+        }
+    }
+    public void handleMagError(Throwable throwable) throws Exception {
+        magLiveData.h( null );
+        e_2.a.a( throwable.getMessage() );
+    }
+
+    /**
+     * Cancels whatever search is still pending.
+     */
+    public void destroy(){
+        compositeDisposable.dispose();
+    }
+}

@@ -1,0 +1,162 @@
+package ir.peldavio.video.fitab.fragment.search;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.liaoinstan.springview.widget.SpringView;
+
+import f.o.b.e_2;
+
+import ir.peldavio.video.fitab.R;
+import ir.peldavio.video.fitab.adapter.mag.MediaAdapter;
+import ir.peldavio.video.fitab.databinding.SearchVideoFragmentBinding;
+import ir.peldavio.video.fitab.model.MediaM;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Search tab for videos. Results are fetched page by page and collected in mediaMS, which the
+ * adapter displays.
+ */
+public class SearchVideoFragment extends Fragment implements SpringView.OnFreshListener {
+
+    public String searchText = "";
+    public List<MediaM> mediaMS = new ArrayList<> ();
+    public int page =1;
+    public MediaAdapter adapter;
+    public SearchVideoFragmentBinding binding;
+    public SearchVM vm ;
+
+    /**
+     * observe changes mediaMS in place and then notifies the adapter, so mediaMS must stay the
+     * same object.
+     */
+    private void initRecyclerView() {
+        adapter = new MediaAdapter (mediaMS,"SEARCH",false);
+        binding.list.setLayoutManager(new LinearLayoutManager(1,false));
+        binding.list.setAdapter(adapter);
+    }
+
+    public static SearchVideoFragment newInstance() {
+        return new SearchVideoFragment ();
+    }
+
+    private void observe(){
+        // Page 1 replaces the list and later pages are appended. Null (failed request or bad
+        // parse) or empty results keep existing videos. The empty notice shows only when none are
+        // held.
+        vm.videoLiveData.e(getActivity(),list -> {
+            binding.loadMore.setVisibility(View.GONE);
+            new Handler ().postDelayed( () -> binding.refreshLayout.h(),50 );
+            if (list == null || list.size() == 0){
+                if (mediaMS.size() == 0) binding.noItem.setVisibility(View.VISIBLE);
+                return;
+            }
+            binding.noItem.setVisibility(View.GONE);
+            // page is read when the result arrives, so onRefresh and onLoadmore set it before
+            // requesting.
+            if (page == 1) mediaMS.clear();
+            mediaMS.addAll(list);
+            adapter.notifyDataSetChanged();
+        });
+    }
+
+    /**
+     * Reaching the bottom while scrolling down loads the next page. onScrollStateChanged only
+     * logs.
+     */
+    private void recyclerListener(){
+        binding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                if (!recyclerView.canScrollVertically(1)) {
+                    e_2.a.a("onScrollStateChanged => Last Item");
+                }
+            }
+
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                // Layout passes report dy of 0, so only real downward scrolls can trigger loading.
+                if (dy > 0) {//check for scroll down
+                    if (!recyclerView.canScrollVertically(1))
+                        onLoadmore();
+                }
+            }
+        });
+    }
+
+    /**
+     * Cancels the pending request so a late reply cannot refill the cleared list. Resetting
+     * searchText lets the same query typed again pass setSearch.
+     */
+    public void clearList(){
+        vm.compositeDisposable.dispose();
+        searchText = "";
+        mediaMS.clear();
+        new Handler ().postDelayed( () -> binding.refreshLayout.h(),50 );
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate (inflater, R.layout.search_video_fragment, container, false);
+        // Scoped to this fragment, so its pending request is separate from the other tabs.
+        vm = new ViewModelProvider (this).get (SearchVM.class);
+        binding.refreshLayout.setListener( this );
+        initRecyclerView();
+        ((TextView)binding.refreshLayout.getHeaderView().getRootView().findViewById( R.id.default_header_title )).setText( "در حال جستجوی ویدیو" );
+        // With the footer off, later pages come only from the scroll listener.
+        binding.refreshLayout.setEnableFooter(false);
+        observe();
+        recyclerListener();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onLoadmore() {
+        // Pre-increment: after page 1 this asks for page 2, and page already holds 2 when observe
+        // checks it.
+        vm.videoSearch(searchText,++page);
+    }
+
+    @Override
+    public void onRefresh() {
+        // The loading row is shown on refresh, and observe hides it on any result.
+        binding.loadMore.setVisibility( View.VISIBLE );
+        page = 1;
+        vm.videoSearch(searchText,1);
+    }
+
+    /**
+     * Texts shorter than two characters clear the results: "a" clears, "ab" searches. Repeating
+     * the current query does nothing.
+     */
+    public void setSearch(String text){
+        if (text.length() < 2){
+            clearList();
+        }else {
+            if (searchText.equals( text )) return;
+
+            page = 1;
+            searchText = text;
+            new Handler ().postDelayed( () -> binding.refreshLayout.a(),50 );
+
+        }
+
+    }
+
+}

@@ -1,0 +1,106 @@
+package ir.peldavio.video.fitab.fragments.calanderfragments;
+
+import android.os.Bundle;
+import android.support.v4.app.i;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.raizlabs.android.dbflow.f.a.q;
+
+import ir.peldavio.video.fitab.R;
+import ir.peldavio.video.fitab.activity.AddEventActivityForm;
+import ir.peldavio.video.fitab.db.PeopertyModel;
+import ir.peldavio.video.fitab.db.PeopertyModel_Table;
+import ir.peldavio.video.fitab.utils.ToastAlerter;
+
+/**
+ * Form for ten body measurements on AddEventActivityForm.persianDate. Values are stored as whole
+ * numbers scaled by ten and shown divided by ten.
+ */
+public class PropertysFragment extends i {
+    private View view;
+    @BindView
+    EditText weight;
+    @BindView
+    EditText height;
+    @BindView
+    EditText chest;
+    @BindView
+    EditText waist;
+    @BindView
+    EditText arm;
+    @BindView
+    EditText forearm;
+    @BindView
+    EditText wrist;
+    @BindView
+    EditText neck;
+    @BindView
+    EditText thigh;
+    @BindView
+    EditText legs;
+
+    @OnClick
+    void onClickLinear(View mview) {
+        switch (mview.getId()) {
+            case R.id.control_box:
+                // The statement matched on date_fa_num for this date runs before the new row
+                // exists, so that row is not yet stored when it runs.
+                q.a().a(PeopertyModel.class)
+                        .a(PeopertyModel_Table.date_fa_num.a((Object) AddEventActivityForm.persianDate))
+                        .h();
+                // Example: typing 72 stores 720, and onCreateView shows 720 / 10 = 72. An empty
+                // field becomes "0" and stores 0. The text must be whole digits: "72.5" becomes
+                // "72.50", which Integer.parseInt rejects with NumberFormatException, and nothing
+                // is saved.
+                PeopertyModel peopertyModel = new PeopertyModel();
+                peopertyModel.setDate_fa_num(AddEventActivityForm.persianDate);
+                // appending a zero stores each value multiplied by ten
+                peopertyModel.setWeight(Integer.parseInt(weight.getText().toString() + 0));
+                peopertyModel.setHeight(Integer.parseInt(height.getText().toString() + 0));
+                peopertyModel.setChest(Integer.parseInt(chest.getText().toString() + 0));
+                peopertyModel.setWaist(Integer.parseInt(waist.getText().toString() + 0));
+                peopertyModel.setArm(Integer.parseInt(arm.getText().toString() + 0));
+                peopertyModel.setForearm(Integer.parseInt(forearm.getText().toString() + 0));
+                peopertyModel.setWrist(Integer.parseInt(wrist.getText().toString() + 0));
+                peopertyModel.setNeck(Integer.parseInt(neck.getText().toString() + 0));
+                peopertyModel.setThigh(Integer.parseInt(thigh.getText().toString() + 0));
+                peopertyModel.setLegs(Integer.parseInt(legs.getText().toString() + 0));
+
+                peopertyModel.save();
+                ToastAlerter.alert(getActivity(), "پیام", "اندازه های شما با موفقیت ثبت شد.");
+                break;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.activity_propertys_fragment, container, false);
+        ButterKnife.a(this, view);
+        if (AddEventActivityForm.peopertyModel != null) {
+            // Integer division undoes the scaling exactly for values saved here, since they are
+            // multiples of ten. Any other stored value loses its last digit, so 725 shows as 72.
+            weight.setText("" + AddEventActivityForm.peopertyModel.getWeight() / 10);
+            height.setText("" + AddEventActivityForm.peopertyModel.getHeight() / 10);
+            chest.setText("" + AddEventActivityForm.peopertyModel.getChest() / 10);
+            waist.setText("" + AddEventActivityForm.peopertyModel.getWaist() / 10);
+            arm.setText("" + AddEventActivityForm.peopertyModel.getArm() / 10);
+            forearm.setText("" + AddEventActivityForm.peopertyModel.getForearm() / 10);
+            wrist.setText("" + AddEventActivityForm.peopertyModel.getWrist() / 10);
+            neck.setText("" + AddEventActivityForm.peopertyModel.getNeck() / 10);
+            thigh.setText("" + AddEventActivityForm.peopertyModel.getThigh() / 10);
+            legs.setText("" + AddEventActivityForm.peopertyModel.getLegs() / 10);
+        } else {
+            // With no stored model, the fields stay as inflated from the layout.
+            Log.d("FITAB_LOG_", "peopertyModel is null");
+        }
+        return view;
+    }
+}

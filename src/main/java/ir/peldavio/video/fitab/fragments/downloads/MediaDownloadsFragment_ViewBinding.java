@@ -1,0 +1,32 @@
+package ir.peldavio.video.fitab.fragments.downloads;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+
+import ir.peldavio.video.fitab.R;
+
+/**
+ * Binds only recycler_view. unbind clears it and throws if it is called twice.
+ */
+public class MediaDownloadsFragment_ViewBinding implements Unbinder {
+    private MediaDownloadsFragment target;
+
+    public MediaDownloadsFragment_ViewBinding(MediaDownloadsFragment target, View source) {
+        this.target = target;
+
+        target.recycleview = b_2.a(source, R.id.recycler_view, "field 'recycleview'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        MediaDownloadsFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // target is nulled before the field, so a repeated call changes nothing.
+        this.target = null;
+
+        target.recycleview = null;
+    }
+}

@@ -1,0 +1,105 @@
+package ir.peldavio.video.fitab.page.conversion;
+
+import android.app.Activity;
+import android.app.Application;
+import android.util.Pair;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import b.o.o_2;
+
+import f.i.c.j_2;
+
+import h.b.n.a_2;
+import h.b.n.b_2;
+
+import ir.peldavio.video.fitab.api.API;
+import ir.peldavio.video.fitab.model.MessageM;
+import ir.peldavio.video.fitab.repo.Provider;
+import ir.peldavio.video.fitab.util.ToastAlerter;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import q.b.a.c_2;
+
+/**
+ * Loads and sends messages for one conversation. liveData carries the full list and newMessage
+ * carries each message sent.
+ */
+public class ConversionVM extends AndroidViewModel {
+
+    public Activity activity;
+    public o_2<List<MessageM>> liveData = new o_2<>();
+    public o_2<MessageM> newMessage = new o_2<>();
+    public API api;
+    public a_2 compositeDisposable = new a_2();
+
+    /**
+     * TYPE becomes DISCOS (2) when UUID is non-empty, and CONTACT (1) otherwise.
+     */
+    public int TYPE;
+    public String UUID;
+    public int TICKET = 0;
+    public int CONTACT = 1;
+    public int DISCOS = 2;
+
+    public ConversionVM(Application application) {
+        super(application);
+        api = Provider.getInstance().getApi();
+    }
+
+    public void init(Activity activity , String UUID) {
+        this.activity = activity;
+        this.UUID = UUID;
+        // For example, init(a, "") gives TYPE 1 and init(a, "x") gives TYPE 2.
+        TYPE = UUID.length()>0 ? DISCOS : CONTACT;
+    }
+
+    public void getMessage() {
+        b_2 disposable = api.getMessage(TYPE, UUID)
+                .a(h.b.m.a.a_2.a())
+                .e(h.b.q.a_2.a)
+                .b(response -> {
+                    if (response.getStatus()) {
+                        j_2 gson = new j_2();
+                        Type mType = new f.i.c.a0.a_2<List<MessageM>>() {
+                        }.getType();
+                        liveData.h(gson.d(response.getJsonArray(), mType));
+                    } else {
+                        // Server-side errors are passed on, paired with the "SHOWALERTMESSAGE"
+                        // tag, and nothing is posted to liveData.
+                        c_2.b().f(new Pair<>(response.getErrors(),"SHOWALERTMESSAGE"));
+                    }
+                }, throwable -> {
+                    // Any failure posts null, and the red alert appears only when the message
+                    // contains "401".
+                    liveData.h(null);
+                    if(throwable.getMessage().contains("401"))
+                        ToastAlerter.redAlert(activity,"خطای اهراز حویت","ابتدا ثبت نام کرده یا وارد شوید.");
+                });
+        // Every request is added to compositeDisposable.
+        compositeDisposable.c(disposable);
+    }
+
+    public void sendMessage(String Msg) {
+        b_2 disposable = api.sendMessage(Msg, TYPE, UUID)
+                .a(h.b.m.a.a_2.a())
+                .e(h.b.q.a_2.a)
+                .b(response -> {
+                    if (response.getStatus()) {
+                        j_2 gson = new j_2();
+                        MessageM picture = gson.c(response.getJsonObject(), MessageM.class);
+                        newMessage.h(picture);
+                    } else {
+                        c_2.b().f(new Pair<>(response.getErrors(),"SHOWALERTMESSAGE"));
+                    }
+                }, throwable -> {
+                    // A send failure posts null to liveData, not to newMessage.
+                    liveData.h(null);
+                    if(throwable.getMessage().contains("401"))
+                        ToastAlerter.redAlert(activity,"خطای اهراز حویت","ابتدا ثبت نام یا وارد شوید.");
+                });
+        compositeDisposable.c(disposable);
+    }
+}

@@ -1,0 +1,100 @@
+package ir.peldavio.video.fitab.page.payment;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Pair;
+import android.webkit.JsResult;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import b.b.k.h_2;
+
+import f.i.c.l_2;
+import f.o.b.e_2;
+
+import ir.peldavio.video.fitab.R;
+import ir.peldavio.video.fitab.databinding.ActivityWebviewBinding;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import q.b.a.c_2;
+
+/**
+ * Takes the payment address from the "url" extra and hands it to another app through an
+ * ACTION_VIEW intent. The layout is set, but no page is loaded here.
+ */
+public class WebViewActivity extends h_2 {
+    public final static String URL_STRING = "http://www.yoursite.com/postreceiver";
+
+    public ActivityWebviewBinding binding;
+    public String url = "";
+
+
+    private void intents() {
+        // Without the extra, url stays an empty string.
+        if ((getIntent().getStringExtra("url")) != null) {
+            url = getIntent().getStringExtra("url");
+
+        }
+        e_2.a.a("payment Url is => " + url);
+
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_webview);
+        intents();
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+    }
+
+    /**
+     * Each alert message is read as JSON with "status" and "msg". If status is "true", two
+     * getFollowCode posts and a true PAYMENT_STATUS follow. Otherwise the message is posted as
+     * SHOWALERTMESSAGE, followed by a false PAYMENT_STATUS. Both paths then post
+     * PAGECHEANGELISTENER with 5 and finish.
+     */
+    public class MyJavaScriptChromeClient extends WebChromeClient {
+        @Override
+        public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
+            try {
+                JSONObject json = new JSONObject(message);
+                Handler handler = new Handler();
+
+                if (json.getString("status").equals("true")) {
+
+                    // The delays are 100 and 200 ms. The second getFollowCode and the true status
+                    // share 200 ms, so they run in posting order.
+                    handler.postDelayed(() -> {
+                        c_2.b().f("getFollowCode");
+                    }, 100);
+                    handler.postDelayed(() -> {
+                        c_2.b().f("getFollowCode");
+                    }, 200);
+                    handler.postDelayed(() -> {
+                        c_2.b().f(new Pair<>(true, "PAYMENT_STATUS"));
+                    }, 200);
+                    result.confirm();
+                    Toast.makeText(WebViewActivity.this, json.getString("msg"), Toast.LENGTH_SHORT).show();
+                } else {
+                    l_2 alertModel = new l_2();
+                    alertModel.k(json.getString("msg"));
+                    c_2.b().f(new Pair<>(alertModel, "SHOWALERTMESSAGE"));
+                    handler.postDelayed(() -> {
+                        c_2.b().f(new Pair<>(false, "PAYMENT_STATUS"));
+                    }, 200);
+                }
+                c_2.b().f(new Pair<>(5, "PAGECHEANGELISTENER"));
+                WebViewActivity.this.finish();
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            return true;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package ir.peldavio.video.fitab.page.profile;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import b.l.d.p_2;
+import b.l.d.z;
+import b.o.x;
+
+import ir.peldavio.video.fitab.R;
+import ir.peldavio.video.fitab.core.BaseActivity;
+import ir.peldavio.video.fitab.databinding.ActivityProfileBinding;
+import ir.peldavio.video.fitab.fragment.profile.ProfileFragment;
+import ir.peldavio.video.fitab.fragment.profile.ProfileVM;
+import ir.peldavio.video.fitab.util.MUtils;
+
+public class ProfileActivity extends BaseActivity {
+    public ActivityProfileBinding binding;
+    public ProfileVM vm;
+    public String uuid = "";
+
+
+    private void initBinding(int mActivity) {
+        //Binding
+        binding = DataBindingUtil.setContentView(this, mActivity);
+        binding.setLifecycleOwner(this);
+        //vm
+        vm = new x(this).a(ProfileVM.class);
+        vm.init(this, loading);
+
+    }
+
+    /**
+     * Shows ProfileFragment for uuid in R.id.fragment. isMe is computed here from uuid and passed
+     * to the fragment with it.
+     */
+    private void loadProfileFragment() {
+        p_2 fm = getSupportFragmentManager();
+        z ft = new b.l.d.a_2(fm);
+        boolean isMe = MUtils.isMe(uuid);
+        ft.g(R.id.fragment, ProfileFragment.newInstance(uuid, isMe), null, 1);
+        ft.c();
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        initBinding(R.layout.activity_profile);
+        // This must be read before loadProfileFragment. It becomes null when the extra is absent,
+        // replacing the empty default.
+        uuid = this.getIntent().getStringExtra("uuid");
+        loadProfileFragment();
+
+    }
+}

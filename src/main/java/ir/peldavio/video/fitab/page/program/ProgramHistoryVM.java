@@ -1,0 +1,62 @@
+package ir.peldavio.video.fitab.page.program;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import b.o.o_2;
+
+import f.i.c.j_2;
+
+import h.b.n.a_2;
+import h.b.n.b_2;
+
+import ir.peldavio.video.fitab.api.API;
+import ir.peldavio.video.fitab.model.ProgramModel;
+import ir.peldavio.video.fitab.repo.Provider;
+import ir.peldavio.video.fitab.util.ToastAlerter;
+
+import java.util.List;
+
+public class ProgramHistoryVM extends AndroidViewModel {
+    public o_2<List<ProgramModel>> liveData = new o_2<>();
+    public API api = Provider.getInstance().getApi();
+    public a_2 compositeDisposable = new a_2();
+    /**
+     * Kept only as the context for the error toast.
+     */
+    public Activity activity;
+
+    public ProgramHistoryVM(Application application) {
+        super(application);
+    }
+
+    public void init(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void getProgramHistory(int page) {
+        b_2 disposable = api.programHistory(page).a(h.b.m.a.a_2.a()).e(h.b.q.a_2.a).b(response ->
+        {
+            if (response.getStatus()) {
+                // The anonymous subclass keeps the List<ProgramModel> type at runtime, so array
+                // items are parsed as ProgramModel. A false status publishes nothing.
+                liveData.h(new j_2().d(response.getJsonArray(), new f.i.c.a0.a_2<List<ProgramModel>>() {
+                }.getType()));
+            }
+        }, throwable -> {
+            // Null tells the observer the request failed.
+            liveData.h(null);
+            // The message may be null; only messages containing "401" show the sign-in alert.
+            if (throwable.getMessage() != null && throwable.getMessage().contains("401"))
+                ToastAlerter.redAlert(activity, "خطای اهراز حویت", "ابتدا ثبت نام یا وارد شوید.");
+        });
+        // Kept so destroy() can release it.
+        compositeDisposable.c(disposable);
+    }
+
+    public void destroy() {
+        compositeDisposable.dispose();
+    }
+}

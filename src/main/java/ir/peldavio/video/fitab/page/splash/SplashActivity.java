@@ -1,0 +1,43 @@
+package ir.peldavio.video.fitab.page.splash;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import b.b.k.h_2;
+
+import f.o.b.e_2;
+
+import ir.peldavio.video.fitab.R;
+import ir.peldavio.video.fitab.page.home.MainActivity;
+import ir.peldavio.video.fitab.util.MUtils;
+
+import java.io.File;
+
+public class SplashActivity extends h_2 {
+
+
+    /**
+     * Deletes the compressedFile folder in app-private storage on every launch. The result is only
+     * logged.
+     */
+    private void removeCompressedDirectory() {
+        String path = String.valueOf(getFilesDir() + File.separator + "compressedFile" + File.separator);
+        if (MUtils.removeDirectory(new File(path)))
+            e_2.a.a("remove compressed file = = > ");
+        else
+            e_2.a.a("not remove compressed file = = > ");
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        removeCompressedDirectory();
+        // Opens MainActivity after 1500 ms and finishes, so Back does not return to the splash.
+        new Handler().postDelayed(() -> {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        }, 1500);
+    }
+}

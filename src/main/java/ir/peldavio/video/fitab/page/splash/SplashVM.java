@@ -1,0 +1,50 @@
+package ir.peldavio.video.fitab.page.splash;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import b.o.o_2;
+
+import h.b.n.a_2;
+
+import ir.peldavio.video.fitab.api.API;
+import ir.peldavio.video.fitab.model.UserM;
+import ir.peldavio.video.fitab.repo.Provider;
+
+/**
+ * Holds the API and a subscription container for the splash screen.
+ */
+public class SplashVM extends AndroidViewModel {
+
+    public API api;
+    public o_2<UserM> liveData = new o_2<>();
+    public Activity activity;
+    public f.o.a.a_2 loading;
+    public a_2 compositeDisposable = new a_2();
+
+    public SplashVM(Application application) {
+        super(application);
+        Provider provider = Provider.getInstance(application);
+        api = provider.getApi();
+    }
+
+    /**
+     * Nothing in this class calls destroy, so the owner must call it to release subscriptions.
+     */
+    public void destroy() {
+        compositeDisposable.dispose();
+    }
+
+    public void getConfig() {
+    }
+
+    /**
+     * Stores references that later code relies on, so call this before using them.
+     */
+    public void init(Activity activity, f.o.a.a_2 loading) {
+        this.activity = activity;
+        this.loading = loading;
+    }
+}

@@ -1,0 +1,105 @@
+package ir.peldavio.video.fitab.page.video_list;
+
+import android.app.Activity;
+import android.app.Application;
+import android.util.Pair;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import b.o.o_2;
+
+import f.i.c.j_2;
+import f.o.b.e_2;
+
+import h.b.n.a_2;
+import h.b.n.b_2;
+
+import ir.peldavio.video.fitab.api.API;
+import ir.peldavio.video.fitab.model.MediaM;
+import ir.peldavio.video.fitab.repo.Provider;
+import ir.peldavio.video.fitab.repo.RetrofitRepo;
+import ir.peldavio.video.fitab.repo.RoomRepo;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import q.b.a.c_2;
+
+/**
+ * Fetches media pages for a hashtag or category and delivers each through liveData. Null signals a
+ * failed status or an error.
+ */
+public class VideoListVM extends AndroidViewModel {
+
+    public Activity activity;
+    public RetrofitRepo repo;
+    public API api;
+    public RoomRepo db;
+    public a_2 compositeDisposable = new a_2();
+    public o_2<List<MediaM>> liveData = new o_2<>();
+
+    public VideoListVM(Application application) {
+        super(application);
+        Provider provider = Provider.getInstance(application);
+        api = provider.getApi();
+    }
+
+    public void mediaListHashtag(String hashtagUuid, int page) {
+        b_2 disposable = api.mediaListHashtag(hashtagUuid, page)
+                .e(h.b.q.a_2.a)
+                .a(h.b.m.a.a_2.a())
+                .b(response -> {
+                    if (response.getStatus()) {
+                        // The subclass supplies the generic List<MediaM> type for parsing the JSON
+                        // array.
+                        Type lister = new VideoListVM$2(this).getType();
+                        liveData.j(new j_2().d(response.getJsonArray(), lister));
+                    } else {
+                        c_2.b().f(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
+                        // Null still reaches the observer, so the activity hides load-more and
+                        // stops refreshing.
+                        liveData.h(null);
+                    }
+                }, this::onHashtagError);
+        // Tracked in the container with the other subscriptions.
+        compositeDisposable.c(disposable);
+    }
+
+    /**
+     * Logs the message and delivers null, the same signal as a failed status.
+     */
+    public void onHashtagError(Throwable throwable) throws Exception {
+        String error = throwable.getMessage();
+        e_2.a.a(error);
+        liveData.h(null);
+    }
+
+    public void mediaListCategory(String uuidCategory, int page) {
+        b_2 disposable = api.mediaListCategory(uuidCategory, page)
+                .e(h.b.q.a_2.a)
+                .a(h.b.m.a.a_2.a())
+                .b(response -> {
+                    if (response.getStatus()) {
+                        Type list = new VideoListVM$1(this).getType();
+                        liveData.j(new j_2().d(response.getJsonArray(), list));
+                    } else {
+                        c_2.b().f(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
+                        liveData.h(null);
+                    }
+                }, this::onCategoryError);
+        compositeDisposable.c(disposable);
+    }
+
+    /**
+     * Logs the message and delivers null, the same signal as a failed status.
+     */
+    public void onCategoryError(Throwable throwable) throws Exception {
+        String error = throwable.getMessage();
+        e_2.a.a(error);
+        liveData.h(null);
+    }
+
+    public void init(Activity activity) {
+        this.activity = activity;
+    }
+}

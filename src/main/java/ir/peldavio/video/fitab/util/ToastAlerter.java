@@ -1,0 +1,98 @@
+package ir.peldavio.video.fitab.util;
+
+import android.app.Activity;
+
+import com.tapadoo.alerter.Alert;
+
+import support.alerts.builder.AlertBuilder;
+
+import ir.peldavio.video.fitab.R;
+
+public class ToastAlerter {
+
+
+    /**
+     * Same setup as redAlert, but the alert also stays on screen without a time limit.
+     */
+    public static void alertInfinity(Activity activity , String title , String message){
+
+
+        AlertBuilder       alertBuilder = AlertBuilder.create(activity);
+        
+        // Reset comes before any settings, so the color, duration and typeface set below apply to
+        // this alert.
+        alertBuilder.reset();
+        alertBuilder.setColor(R.color.colorAccent);
+        alertBuilder.setDuration(5);
+        alertBuilder.setTypeface(MUtils.IranSans(activity));
+    
+        Alert alert = alertBuilder.alert;
+        // The alert field may be null. Each setter is guarded, so a missing alert skips text,
+        // title and infinite duration but still calls show().
+        if (alert != null)
+            alert.setText(message);
+        Alert titleAlert = alertBuilder.alert;
+        if (titleAlert != null)
+            titleAlert.setTitle(title);
+        Alert durationAlert = alertBuilder.alert;
+        if (durationAlert != null)
+            durationAlert.setEnableInfiniteDuration(true);
+       
+        
+        alertBuilder.show();
+
+    }
+
+    public static void greenAlert(Activity activity , String title , String message){
+
+
+        AlertBuilder       alertBuilder = AlertBuilder.create(activity);
+        alertBuilder.reset();
+        alertBuilder.setColor(R.color.colorAccent);
+        alertBuilder.setTypeface(MUtils.IranSans(activity));
+        alertBuilder.setDuration(5);
+        Alert alert = alertBuilder.alert;
+        if (alert != null)
+            alert.setText(message);
+        Alert titleAlert = alertBuilder.alert;
+        if (titleAlert != null)
+            titleAlert.setTitle(title);
+        
+
+        alertBuilder.show();
+
+    }
+
+    public static void redAlert(Activity activity , String title , String message){
+
+
+        AlertBuilder       alertBuilder = AlertBuilder.create(activity);
+        alertBuilder.reset();
+        alertBuilder.setColor(R.color.material_red);
+        alertBuilder.setDuration(5);
+        alertBuilder.setTypeface(MUtils.IranSans(activity));
+        Alert alert = alertBuilder.alert;
+        if (alert != null)
+            alert.setText(message);
+        Alert titleAlert = alertBuilder.alert;
+        if (titleAlert != null)
+            titleAlert.setTitle(title);
+
+        alertBuilder.show();
+
+    }
+
+    /**
+     * This dismisses the activity held in AlertBuilder.activityRef, not the argument. Both the
+     * reference and its target are null-checked.
+     */
+    public static void destroy(Activity activity)
+    {
+        if (AlertBuilder.activityRef !=null)
+        {
+            if ( AlertBuilder.activityRef.get()  != null)
+                AlertBuilder.dismiss( AlertBuilder.activityRef.get());
+        }
+    }
+
+}
