@@ -2,9 +2,9 @@ package app.action.finish;
 
 import android.app.Activity;
 
-import f.o.a.h_2;
+import com.orhanobut.dialogplus.OnBackPressListener;
 
-public final class ActivityFinishAction implements h_2 {
+public final class ActivityFinishAction implements OnBackPressListener {
 
     public final Activity activity;
 
@@ -13,11 +13,11 @@ public final class ActivityFinishAction implements h_2 {
     }
 
     /**
-     * Runs dialog.b() first, then finishes the held activity.
+     * Runs dialog.dismiss() first, then finishes the held activity.
      */
-    @Override public final void a(f.o.a.a_2 dialog) {
+    @Override public final void onBackPressed(com.orhanobut.dialogplus.DialogPlus dialog) {
         Activity activity = this.activity;
-        dialog.b();
+        dialog.dismiss();
         activity.finish();
     }
 }

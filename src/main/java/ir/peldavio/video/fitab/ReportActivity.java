@@ -17,7 +17,7 @@ import ir.peldavio.video.fitab.core.App;
 import ir.peldavio.video.fitab.db.PracticeModel;
 import ir.peldavio.video.fitab.db.PracticeModel_Table;
 import ir.peldavio.video.fitab.fragments.profile_chart.pedometer;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.text.NumberFormat;
 import java.util.Locale;
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows today's logged movement count, progress through the current program as "day/total", and
@@ -53,7 +53,7 @@ public class ReportActivity extends BaseActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_report);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         showSteps = !showSteps;
 
         a_2 today = new a_2();
@@ -77,7 +77,7 @@ public class ReportActivity extends BaseActivity{
         }
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String s) {
         // Any other string message is ignored.
         if(s.equals("update_distance")) {

@@ -3,11 +3,11 @@ package ir.peldavio.video.fitab.activity;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.i;
-import android.support.v4.app.n;
-import android.support.v4.app.r;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -28,12 +28,12 @@ import ir.peldavio.video.fitab.fragments.calanderfragments.NoteFragment;
 import ir.peldavio.video.fitab.fragments.calanderfragments.PictureFragment;
 import ir.peldavio.video.fitab.fragments.calanderfragments.PracticFragment;
 import ir.peldavio.video.fitab.fragments.calanderfragments.PropertysFragment;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Screen for one calendar day's entries, shown as five tabs. The day's date and models are held in
@@ -105,14 +105,14 @@ public class AddEventActivityForm extends BaseActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_form_add_event);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         setupViewPager(viewPager);
         // With five pages, a limit of 5 keeps every tab's fragment alive, so switching tabs never
@@ -161,16 +161,16 @@ public class AddEventActivityForm extends BaseActivity {
      * Fragments and titles live in two parallel lists that addFragment keeps the same length, so a
      * position indexes both.
      */
-    class ViewPagerAdapter extends r {
-        private final List<i> mFragmentList = new ArrayList<>();
+    class ViewPagerAdapter extends FragmentPagerAdapter {
+        private final List<Fragment> mFragmentList = new ArrayList<>();
         private final List<String> mFragmentTitleList = new ArrayList<>();
 
-        public ViewPagerAdapter(n manager) {
+        public ViewPagerAdapter(FragmentManager manager) {
             super(manager);
         }
 
         @Override
-        public i getItem(int position) {
+        public Fragment getItem(int position) {
             return mFragmentList.get(position);
         }
 
@@ -179,7 +179,7 @@ public class AddEventActivityForm extends BaseActivity {
             return mFragmentList.size();
         }
 
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             mFragmentList.add(fragment);
             mFragmentTitleList.add(title);
         }

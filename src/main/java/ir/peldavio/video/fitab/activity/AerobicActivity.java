@@ -2,8 +2,8 @@ package ir.peldavio.video.fitab.activity;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -23,12 +23,12 @@ import ir.peldavio.video.fitab.adapters.AerobicItemAdapter;
 import ir.peldavio.video.fitab.core.Constant;
 import ir.peldavio.video.fitab.db.PracticeCategoryModel;
 import ir.peldavio.video.fitab.utility.MCrypt;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Screen that lists aerobic items in a RecyclerView. A FillableLoader covers it while the list is
@@ -215,7 +215,7 @@ public class AerobicActivity extends BaseActivity implements com.github.jorgecas
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -231,7 +231,7 @@ public class AerobicActivity extends BaseActivity implements com.github.jorgecas
         setContentView(R.layout.activity_aerobic);
         // Must follow setContentView. fillableLoader, recycleview and the other bound fields are
         // used only after this line.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // The outline is set before loaddata(), which calls showLoading() and schedules the loader
         // 100 ms later. The string is literal SVG path data made of M, C and Z commands, with

@@ -14,7 +14,7 @@ import ir.peldavio.video.fitab.R;
 
 import java.text.DecimalFormat;
 
-import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public class BMIActivity extends BaseActivity {
     EditText weightNum, heightNum;
@@ -27,7 +27,7 @@ public class BMIActivity extends BaseActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.d;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 
 import com.afollestad.materialdialogs.e;
@@ -23,18 +23,18 @@ import ir.peldavio.video.fitab.db.PracticeCategoryModel;
 import ir.peldavio.video.fitab.db.PracticeCategoryModel_Table;
 import ir.peldavio.video.fitab.db.ProgramModel;
 import ir.peldavio.video.fitab.db.ProgramModel_Table;
-import ir.peldavio.video.fitab.services.wifi.NetChangeObserver;
-import ir.peldavio.video.fitab.services.wifi.NetStateReceiver;
-import ir.peldavio.video.fitab.services.wifi.NetUtils;
+import ir.peldavio.video.fitab.service.wifi.NetChangeObserver;
+import ir.peldavio.video.fitab.service.wifi.NetStateReceiver;
+import ir.peldavio.video.fitab.service.wifi.NetUtils;
 import ir.peldavio.video.fitab.utils.Logger;
 
-import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Base for the app's screens. It wraps the context for Calligraphy, loads the font into type and
  * tracks network state in isConect.
  */
-public class BaseActivity extends d {
+public class BaseActivity extends AppCompatActivity {
     public Typeface type;
 
     /**
@@ -46,7 +46,7 @@ public class BaseActivity extends d {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
         // The font loads after the base context is attached, because getAssets needs it.
         type = Typeface.createFromAsset(this.getAssets(), "fonts/IRANSansMobile(FaNum).ttf");
     }

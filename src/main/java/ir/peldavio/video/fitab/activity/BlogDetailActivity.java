@@ -20,9 +20,9 @@ import com.google.gson.o;
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.core.Constant;
 import ir.peldavio.video.fitab.db.mag.Podcast;
-import ir.peldavio.video.fitab.utility.Util;
+import ir.peldavio.video.fitab.util.MUtils;
 import ir.peldavio.video.fitab.utils.Logger;
-import ir.peldavio.video.fitab.utils.Utility;
+import ir.peldavio.video.fitab.util.MUtils;
 
 import java.text.DecimalFormat;
 
@@ -71,7 +71,7 @@ public class BlogDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.content_blog_detail);
-        ButterKnife.a(BlogDetailActivity.this);
+        ButterKnife.bind(BlogDetailActivity.this);
         // The starting intent must carry a Podcast under "model". Without any extras, getExtras()
         // returns null.
         podcast = (Podcast) getIntent().getExtras().get("model");
@@ -96,7 +96,7 @@ public class BlogDetailActivity extends BaseActivity {
             // onResume recomputes it from the stored favorites list.
             if (!isFound) {
                 // The id is stored as a string, which is the same form onResume compares against.
-                Utility.addFavoriteItem(BlogDetailActivity.this, "" + podcast.blogid);
+                MUtils.addFavoriteItem(BlogDetailActivity.this, "" + podcast.blogid);
                 isFound = true;
                 like_BTN.setImageResource(R.drawable.ic_like_full);
                 like_BTN.setColorFilter(getResources().getColor(R.color.colorAccent));
@@ -123,7 +123,7 @@ public class BlogDetailActivity extends BaseActivity {
         // Reports a view to the web service on every onCreate, including recreation.
         setView();
         share.setOnClickListener(v -> {
-            if (!Util.checkConnection(BlogDetailActivity.this))
+            if (!MUtils.checkConnection(BlogDetailActivity.this))
                 return;
 
             Intent sendIntent = new Intent();
@@ -148,7 +148,7 @@ public class BlogDetailActivity extends BaseActivity {
         // first resume. The loop below then throws into the empty catch and leaves the button
         // unchanged.
         try {
-            favorites = Utility.getFavoriteList(BlogDetailActivity.this);
+            favorites = MUtils.getFavoriteList(BlogDetailActivity.this);
             isFound = false;
         } catch (Exception e) {
         }

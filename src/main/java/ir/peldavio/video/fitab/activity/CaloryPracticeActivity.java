@@ -3,12 +3,12 @@ package ir.peldavio.video.fitab.activity;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.i;
-import android.support.v4.app.n;
-import android.support.v4.app.r;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.d;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -26,9 +26,9 @@ import java.util.List;
 
 import org.greenrobot.eventbus.c;
 
-import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
-public class CaloryPracticeActivity extends d {
+public class CaloryPracticeActivity extends AppCompatActivity {
     @BindView(R.id.title)
     TextView title;
     @BindView(R.id.back)
@@ -71,7 +71,7 @@ public class CaloryPracticeActivity extends d {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -91,7 +91,7 @@ public class CaloryPracticeActivity extends d {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calory_practice);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         tabLayout = (TabLayout) findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
@@ -121,19 +121,19 @@ public class CaloryPracticeActivity extends d {
      * Holds fragment instances and titles in parallel lists indexed by position. Only the last
      * bundle passed to addFragment is kept, and every fragment receives it.
      */
-    class ViewPagerAdapter extends r {
-        private final List<i> mFragmentList = new ArrayList<>();
+    class ViewPagerAdapter extends FragmentPagerAdapter {
+        private final List<Fragment> mFragmentList = new ArrayList<>();
         private final List<String> mFragmentTitleList = new ArrayList<>();
         private Bundle fragmentBundle = null;
 
 
-        public ViewPagerAdapter(n manager) {
+        public ViewPagerAdapter(FragmentManager manager) {
             super(manager);
         }
 
         @Override
-        public i getItem(int position) {
-            i fragment = mFragmentList.get(position);
+        public Fragment getItem(int position) {
+            Fragment fragment = mFragmentList.get(position);
             // Arguments are set each time the pager asks for the fragment, not when it is added.
             fragment.setArguments(fragmentBundle);
             return fragment;
@@ -144,7 +144,7 @@ public class CaloryPracticeActivity extends d {
             return mFragmentList.size();
         }
 
-        public void addFragment(i fragment, String title,
+        public void addFragment(Fragment fragment, String title,
                                 Bundle bndl) {
             mFragmentList.add(fragment);
             mFragmentTitleList.add(title);

@@ -1,9 +1,9 @@
 package ir.peldavio.video.fitab.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -77,10 +77,10 @@ public class CityActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.city_activity);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // The "from" extra is required here and again when a result is picked.
         adapter = new CityAdapter(CityActivity.this, items, getIntent().getExtras().getString("from"));
         LinearLayoutManager llm = new LinearLayoutManager(CityActivity.this, LinearLayoutManager.VERTICAL, false);
@@ -88,7 +88,7 @@ public class CityActivity extends BaseActivity {
         recycleview.setAdapter(adapter);
         // Called after the adapter is attached so the callback can notify it.
         getData();
-        toolbar.setOnMenuItemClickListener(new Toolbar.c() {
+        toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
 

@@ -2,9 +2,9 @@ package ir.peldavio.video.fitab.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -26,8 +26,8 @@ import ir.peldavio.video.fitab.adapters.CoachAdapterSec;
 import ir.peldavio.video.fitab.core.App;
 import ir.peldavio.video.fitab.core.Constant;
 import ir.peldavio.video.fitab.db.CoachModel;
-import ir.peldavio.video.fitab.utility.Util;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.MUtils;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,11 +44,11 @@ public class CoachActivity extends BaseActivity {
      * built on this same list object, so anything added here shows after notifyDataSetChanged.
      */
     public static List<CoachModel> mainList = new ArrayList<>();
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.toolbar_layout)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.noConnection)
     ImageView noConnection;
     private CoachAdapterSec adapter;
     boolean isset = false;
@@ -135,7 +135,7 @@ public class CoachActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // When offline, only an alert is shown and no request is sent.
-                if (Util.isConnected()) {
+                if (MUtils.isConnected()) {
                     o jsonObject = new o();
                     jsonObject.a("item", "followrequestprogram");
                     jsonObject.a("userId", App.encryptedSHP.a("UserId", null));
@@ -190,7 +190,7 @@ public class CoachActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.recycleview);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setSupportActionBar(toolbar);
 
         // The adapter must exist before loadCaledarInfo runs, because its callback calls

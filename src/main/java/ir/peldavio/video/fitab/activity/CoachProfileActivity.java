@@ -6,10 +6,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.n;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.FragmentManager;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -22,16 +22,16 @@ import cn.jzvd.JzvdStd;
 import cn.jzvd.i;
 
 import com.b.a.g_2;
-import com.toproid.eslibrary.CircleImageView;
+import ir.peldavio.video.fitab.components.CircleImageView;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.activity.loginRegister.LoginActivity;
 import ir.peldavio.video.fitab.adapters.ImageAdapter;
-import ir.peldavio.video.fitab.components.CustomMediaPlayer.JZMediaIjkplayer;
+import ir.peldavio.video.fitab.components.CustomMedia.JZMediaIjk;
 import ir.peldavio.video.fitab.core.App;
 import ir.peldavio.video.fitab.db.CoachModel;
 import ir.peldavio.video.fitab.db.MainRecycleImageModel;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -56,28 +56,28 @@ public class CoachProfileActivity extends BaseActivity {
     boolean isPlayed = false;
     boolean fromActivity = false;
 
-    @BindView
+    @BindView(R.id.select)
     TextView select;
-    @BindView
+    @BindView(R.id.coach_image)
     CircleImageView coach_image;
-    @BindView
+    @BindView(R.id.coach_name)
     TextView coach_name;
-    @BindView
+    @BindView(R.id.coach_award)
     TextView coach_award;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recycler_view;
     ImageAdapter adapter;
-    @BindView
+    @BindView(R.id.content)
     TextView content;
-    @BindView
+    @BindView(R.id.cost_mokamel)
     TextView cost_mokamel;
-    @BindView
+    @BindView(R.id.cost_food)
     TextView cost_food;
-    @BindView
+    @BindView(R.id.cost)
     TextView cost;
-    @BindView
+    @BindView(R.id.main_media_frame)
     CardView main_media_frame;
-    @BindView
+    @BindView(R.id.coach_program_type)
     TextView coach_program_type;
 
     private JzvdStd jzVideoPlayerStandard;
@@ -192,7 +192,7 @@ public class CoachProfileActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.test);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Expects extras holding a CoachModel under "object". A "from" value of "1" switches the
         // select button to the path that starts a new NewProgramActivity.
         model = (CoachModel) getIntent().getExtras().get("object");
@@ -221,7 +221,7 @@ public class CoachProfileActivity extends BaseActivity {
             list.add(main_model);
         }
 
-        n fragmentManager = this.getSupportFragmentManager();
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
 
         adapter = new ImageAdapter(this, list, fragmentManager);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -246,7 +246,7 @@ public class CoachProfileActivity extends BaseActivity {
 
             if (cpuInfo.get("cpu_model") != null) {
                 if (cpuInfo.get("cpu_model").contains("ARMv7")) {
-                    cn.jzvd.c.a().f = new JZMediaIjkplayer();
+                    i.setMediaInterface(JZMediaIjk.class);
                 }
             }
         } catch (IOException e) {
@@ -254,12 +254,12 @@ public class CoachProfileActivity extends BaseActivity {
         }
 
         jzVideoPlayerStandard = (JzvdStd) findViewById(R.id.videoplayer);
-        jzVideoPlayerStandard.a(model.getVideoUrl(), "", 0);
+        jzVideoPlayerStandard.setUp(model.getVideoUrl(), "", 0, i.mediaInterface);
         // The full-screen button is hidden for this embedded player.
         jzVideoPlayerStandard.findViewById(R.id.fullscreen).setVisibility(View.GONE);
         jzVideoPlayerStandard.findViewById(R.id.total).setPadding(0, 0, 50, 0);
 
-        g_2.a(this).a(model.getImageView()).a().a(com.b.a.d.b.b_2.ALL).a(jzVideoPlayerStandard.aa);
+        g_2.a(this).a(model.getImageView()).a().a(com.b.a.d.b.b_2.ALL).a(jzVideoPlayerStandard.posterImageView);
         i.setVideoImageDisplayType(1);
     }
 

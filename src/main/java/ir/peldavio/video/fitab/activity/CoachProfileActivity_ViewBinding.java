@@ -1,7 +1,7 @@
 package ir.peldavio.video.fitab.activity;
 
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.RecyclerView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.a.a_2;
 import butterknife.a.b_2;
 
-import com.toproid.eslibrary.CircleImageView;
+import ir.peldavio.video.fitab.components.CircleImageView;
 
 import ir.peldavio.video.fitab.R;
 

@@ -3,9 +3,9 @@ package ir.peldavio.video.fitab.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ai;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,16 +23,16 @@ import ir.peldavio.video.fitab.core.App;
 import ir.peldavio.video.fitab.core.Constant;
 import ir.peldavio.video.fitab.db.ColoryModel;
 import ir.peldavio.video.fitab.db.ColoryModel_Table;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
-import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Lists today's meal entries, opens CaloryPracticeActivity to add more, and saves the list under
@@ -59,7 +59,7 @@ public class ColoryActivity extends BaseActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @OnClick({R.id.back, R.id.item1, R.id.item2, R.id.item3, R.id.item4, R.id.item5, R.id.item6, R.id.control_box})
@@ -124,7 +124,7 @@ public class ColoryActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calories_fragment);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         Bundle params = new Bundle();
         params.putString("time", System.currentTimeMillis() + "");
         params.putString("context", "ColoryActivity");
@@ -143,12 +143,12 @@ public class ColoryActivity extends BaseActivity {
         adapter = new ColoryAdapter(this, coloryModels, "activityColory");
         final LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);
-        recyclerView.setItemAnimator(new ai());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
 
-    @j(a = ThreadMode.MAIN, b = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(ColoryModel coloryModel) {
         // Stamped with this screen's date key so a later save files the entry under today.
         coloryModel.setDate_fa_num(date);
@@ -159,7 +159,7 @@ public class ColoryActivity extends BaseActivity {
     }
 
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String event) {
         // Any other string is ignored. A null event would throw here.
         if (event.equals("reload_colory_list"))

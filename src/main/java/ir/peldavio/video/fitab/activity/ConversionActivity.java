@@ -3,8 +3,8 @@ package ir.peldavio.video.fitab.activity;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -24,12 +24,12 @@ import ir.peldavio.video.fitab.adapters.ChatRoomThreadAdapter;
 import ir.peldavio.video.fitab.core.App;
 import ir.peldavio.video.fitab.core.Constant;
 import ir.peldavio.video.fitab.db.Message;
-import ir.peldavio.video.fitab.utility.Util;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.MUtils;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.util.ArrayList;
 
-import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Chat screen. The "item" extra "coach" talks to the coach named by "coachId", and "admin" talks
@@ -54,7 +54,7 @@ public class ConversionActivity extends BaseActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     /**
@@ -95,7 +95,7 @@ public class ConversionActivity extends BaseActivity {
                             }
                             adapter.notifyDataSetChanged();
                             // Scrolls to the newest row, at index size - 1.
-                            list.b(messages.size() - 1);
+                            list.scrollToPosition(messages.size() - 1);
                         }
                         if (e != null) {
                             Log.d("FITAB_LOG_", e.toString());
@@ -137,7 +137,7 @@ public class ConversionActivity extends BaseActivity {
                                 messages.add(message);
                             }
                             adapter.notifyDataSetChanged();
-                            list.b(messages.size() - 1);
+                            list.scrollToPosition(messages.size() - 1);
                         }
                         if (e != null) {
                             Log.d("FITAB_LOG_", e.toString());
@@ -158,7 +158,7 @@ public class ConversionActivity extends BaseActivity {
                 if (getIntent().getStringExtra("item") != null && getIntent().getStringExtra("item").equals("admin"))
                     sendMessageAdmin();
                 else sendMessageCoach(getIntent().getIntExtra("coachId", 0));
-                Util.hideKeyboard(this);
+                MUtils.hideKeyboard(this);
                 break;
         }
     }
@@ -168,7 +168,7 @@ public class ConversionActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_conversion);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         Bundle params = new Bundle();
         params.putString("time", System.currentTimeMillis() + "");
         params.putString("context", "ConversionActivity");
@@ -249,7 +249,7 @@ public class ConversionActivity extends BaseActivity {
                             messages.add(message);
                             adapter.notifyDataSetChanged();
                             messageET.setText("");
-                            list.b(messages.size() - 1);
+                            list.scrollToPosition(messages.size() - 1);
                         } else if (result != null) {
                             ToastAlerter.alert(ConversionActivity.this, "پیام", result.a("msg").c());
                         }
@@ -292,7 +292,7 @@ public class ConversionActivity extends BaseActivity {
                             messages.add(message);
                             adapter.notifyDataSetChanged();
                             messageET.setText("");
-                            list.b(messages.size() - 1);
+                            list.scrollToPosition(messages.size() - 1);
                         } else if (result != null) {
                             ToastAlerter.alert(ConversionActivity.this, "پیام", result.a("msg").c());
                         }

@@ -7,8 +7,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -20,17 +20,17 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.exoplayer2.c_2;
-import com.google.android.exoplayer2.g_2;
-import com.google.android.exoplayer2.i.c;
-import com.google.android.exoplayer2.j.j;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.ui.PlaybackControlView;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
-import com.google.android.exoplayer2.w;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.raizlabs.android.dbflow.f.a.p;
 import com.raizlabs.android.dbflow.f.a.q;
 
-import ir.peldavio.video.fitab.AES.EncryptedFileDataSourceFactory;
+import ir.peldavio.video.fitab.service.aes.EncryptedFileDataSourceFactory;
 import ir.peldavio.video.fitab.Engine;
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.adapters.MediaAdapter;
@@ -82,7 +82,7 @@ public class DownloadMediaDetailActivity extends BaseActivity {
     private SecretKeySpec mSecretKeySpec;
     private IvParameterSpec mIvParameterSpec;
     private File mEncryptedFile;
-    w player;
+    SimpleExoPlayer player;
 
 
     private List<PracticeCategoryModel> items = new ArrayList<>();
@@ -97,7 +97,7 @@ public class DownloadMediaDetailActivity extends BaseActivity {
         ((FrameLayout) findViewById(R.id.main_media_frame)).addView(mSimpleExoPlayerView);
         mExoPlayerFullscreen = false;
         mFullScreenDialog.dismiss();
-        mFullScreenIcon.setImageDrawable(android.support.v4.content.a_2.a(DownloadMediaDetailActivity.this, R.drawable.ic_fullscreen_expand));
+        mFullScreenIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(DownloadMediaDetailActivity.this, R.drawable.ic_fullscreen_expand));
 
 
     }
@@ -149,7 +149,7 @@ public class DownloadMediaDetailActivity extends BaseActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         ((ViewGroup)mSimpleExoPlayerView.getParent()).removeView(mSimpleExoPlayerView);
         mFullScreenDialog.addContentView(mSimpleExoPlayerView, new ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT));
-        mFullScreenIcon.setImageDrawable(android.support.v4.content.a_2.a(DownloadMediaDetailActivity.this, R.drawable.ic_fullscreen_skrink));
+        mFullScreenIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(DownloadMediaDetailActivity.this, R.drawable.ic_fullscreen_skrink));
         mExoPlayerFullscreen = true;
         mFullScreenDialog.show();
 
@@ -172,33 +172,33 @@ public class DownloadMediaDetailActivity extends BaseActivity {
 
         image_back.setVisibility(View.GONE);
 
-        int check = android.support.v4.content.a_2.b(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int check = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
 
         boolean granted = check == PackageManager.PERMISSION_GRANTED;
         if (!granted) {
-            android.support.v4.app.a_2.a(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_READ_STORAGE);
+            androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_READ_STORAGE);
         }else {
-            j mBandwidthMeter = new j();
-            com.google.android.exoplayer2.i.a_2.a_3 mVideoTrackSelectionFactory = new com.google.android.exoplayer2.i.a_2.a_3(mBandwidthMeter);
-            c mTrackSelector = new c(mVideoTrackSelectionFactory);
+            DefaultBandwidthMeter mBandwidthMeter = new DefaultBandwidthMeter();
+            com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory mVideoTrackSelectionFactory = new com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory(mBandwidthMeter);
+            DefaultTrackSelector mTrackSelector = new DefaultTrackSelector(mVideoTrackSelectionFactory);
 
-            player = g_2.a(this, mTrackSelector, new c_2());
+            player = ExoPlayerFactory.newSimpleInstance(this, mTrackSelector, new DefaultLoadControl());
             mSimpleExoPlayerView.setPlayer(player);
 
 
             EncryptedFileDataSourceFactory dataSourceFactory = new EncryptedFileDataSourceFactory(mCipher, mSecretKeySpec, mIvParameterSpec, mBandwidthMeter);
-            com.google.android.exoplayer2.d.c_2 extractorsFactory = new com.google.android.exoplayer2.d.c_2();
+            com.google.android.exoplayer2.extractor.DefaultExtractorsFactory extractorsFactory = new com.google.android.exoplayer2.extractor.DefaultExtractorsFactory();
             Uri video = null;
 
             try {
                 video = Uri.parse(Url);
-                com.google.android.exoplayer2.g.c videoSource = new com.google.android.exoplayer2.g.c(video,
+                com.google.android.exoplayer2.source.ExtractorMediaSource videoSource = new com.google.android.exoplayer2.source.ExtractorMediaSource(video,
                         dataSourceFactory, extractorsFactory, null,
                         null);
-                player.a(videoSource);
+                player.prepare(videoSource);
 
 
-                player.a(true);
+                player.setPlayWhenReady(true);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -212,7 +212,7 @@ public class DownloadMediaDetailActivity extends BaseActivity {
         super.onBackPressed();
         finish();
         try {
-            player.d();
+            player.release();
             player = null;
         }catch (Exception e){
 
@@ -231,7 +231,7 @@ public class DownloadMediaDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_download_media_detail);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
          activity = DownloadMediaDetailActivity.this;
 
@@ -312,7 +312,7 @@ public class DownloadMediaDetailActivity extends BaseActivity {
         if (mExoPlayerFullscreen) {
             ((ViewGroup)mSimpleExoPlayerView.getParent()).removeView(mSimpleExoPlayerView);
             mFullScreenDialog.addContentView(mSimpleExoPlayerView, new ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT));
-            mFullScreenIcon.setImageDrawable(android.support.v4.content.a_2.a(DownloadMediaDetailActivity.this, R.drawable.ic_fullscreen_skrink));
+            mFullScreenIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(DownloadMediaDetailActivity.this, R.drawable.ic_fullscreen_skrink));
             mFullScreenDialog.show();
         }
 
@@ -321,8 +321,8 @@ public class DownloadMediaDetailActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         try {
-            mResumeWindow = mSimpleExoPlayerView.getPlayer().e();
-            mResumePosition = Math.max(0, mSimpleExoPlayerView.getPlayer().j());
+            mResumeWindow = mSimpleExoPlayerView.getPlayer().getCurrentWindowIndex();
+            mResumePosition = Math.max(0, mSimpleExoPlayerView.getPlayer().getCurrentPosition());
         }catch (Exception e){
 
         }

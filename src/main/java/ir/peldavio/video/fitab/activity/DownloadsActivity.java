@@ -2,9 +2,9 @@ package ir.peldavio.video.fitab.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -27,7 +27,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 public class DownloadsActivity extends BaseActivity {
     @BindView(R.id.recycle)
@@ -49,9 +49,9 @@ public class DownloadsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_downloads);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         items.addAll(q.a().a(PracticeCategoryModel.class).a((p) PracticeCategoryModel_Table.Date.a("22/22/22")).d());
 
@@ -61,7 +61,7 @@ public class DownloadsActivity extends BaseActivity {
                 DownloadsActivity.this.finish();
             }
         });
-        toolbar.setOnMenuItemClickListener(new Toolbar.c() {
+        toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 openSearch();
@@ -90,7 +90,7 @@ public class DownloadsActivity extends BaseActivity {
         c.a().b((Object) this);
     }
 
-    @j(a = ThreadMode.MAIN, b = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(String event) {
 
         if (event.equals("download_reflesh")) {

@@ -1,9 +1,9 @@
 package ir.peldavio.video.fitab.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ai;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.view.View;
 import android.widget.TextView;
 
@@ -74,7 +74,7 @@ public class EqupmentDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_equpment_detail);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // Needs intent extras holding an EqupmentModel under "object". With no extras or no such
         // key, this line or the next throws a NullPointerException.
@@ -93,7 +93,7 @@ public class EqupmentDetailActivity extends BaseActivity {
         adapter = new EqupmentImageAdapter(this, imagesmodel);
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.setItemAnimator(new ai());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
             mCardScaleHelper = new b_2();

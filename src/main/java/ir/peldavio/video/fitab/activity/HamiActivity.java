@@ -1,8 +1,8 @@
 package ir.peldavio.video.fitab.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -88,7 +88,7 @@ public class HamiActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hami);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         Bundle bundle = new Bundle();
         // The analytics event carries the current time in milliseconds, as a string, and the

@@ -3,9 +3,9 @@ package ir.peldavio.video.fitab.activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.n;
-import android.support.v4.app.t;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.util.Log;
 
 import butterknife.ButterKnife;
@@ -18,7 +18,7 @@ import com.google.gson.o;
 import devlight.io.library.ntb.NavigationTabBar;
 
 import ir.peldavio.video.fitab.R;
-import ir.peldavio.video.fitab.components.CustomMediaPlayer.JZMediaIjkplayer;
+import ir.peldavio.video.fitab.components.CustomMedia.JZMediaIjk;
 import ir.peldavio.video.fitab.core.App;
 import ir.peldavio.video.fitab.core.Constant;
 import ir.peldavio.video.fitab.fragments.AddEventFragment;
@@ -28,7 +28,7 @@ import ir.peldavio.video.fitab.fragments.HomePractiseFragment;
 import ir.peldavio.video.fitab.fragments.MagFragment;
 import ir.peldavio.video.fitab.fragments.MyProgramFragment;
 import ir.peldavio.video.fitab.utils.Logger;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -48,14 +48,14 @@ public class HomeActivity extends BaseActivity {
     /**
      * Page order must match the order of the five tab models added in initUI.
      */
-    public class PagerAdapter extends t {
-        public PagerAdapter(n fm) {
+    public class PagerAdapter extends FragmentStatePagerAdapter {
+        public PagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public android.support.v4.app.i getItem(int position) {
-            android.support.v4.app.i fragment = null;
+        public androidx.fragment.app.Fragment getItem(int position) {
+            androidx.fragment.app.Fragment fragment = null;
             // Positions outside 0 to 4 return null. getCount keeps the pager from asking for them.
             switch (position) {
                 case 0: {
@@ -175,7 +175,7 @@ public class HomeActivity extends BaseActivity {
         navigationTabBar.setModels(models);
         navigationTabBar.a(viewPager, 4);
 
-        navigationTabBar.setOnPageChangeListener(new ViewPager.f() {
+        navigationTabBar.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {
@@ -284,7 +284,7 @@ public class HomeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         initUI();
         check();
@@ -301,14 +301,14 @@ public class HomeActivity extends BaseActivity {
         try {
             // Older ARMv7 devices play video through the ijkplayer backend
             if (getCPUInfo().get("cpu_model") != null && getCPUInfo().get("cpu_model").contains("ARMv7")) {
-                i.setMediaInterface(new JZMediaIjkplayer());
+                i.setMediaInterface(JZMediaIjk.class);
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
 
 
-        viewPager.a(new ViewPager.f() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -1,8 +1,8 @@
 package ir.peldavio.video.fitab.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,7 +23,7 @@ import ir.peldavio.video.fitab.adapters.MediaAdapter;
 import ir.peldavio.video.fitab.core.Constant;
 import ir.peldavio.video.fitab.db.PracticeCategoryModel;
 import ir.peldavio.video.fitab.utility.MCrypt;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class MediaActivity extends BaseActivity implements com.github.jorgecasti
         setContentView(R.layout.activity_media);
         // Must stay after setContentView and before the first use of any @BindView field, such as
         // fillableLoader on the next line.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // The loader draws this outline, written in SVG path syntax. M starts a subpath, C adds
         // cubic Bézier segments in groups of three points, and Z closes the subpath. Coordinates
         // are in the path's own units. An edit must keep the points after each C in complete

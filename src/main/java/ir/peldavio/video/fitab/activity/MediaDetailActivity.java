@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
-import android.support.v7.widget.ay;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.PopupMenu;
 import android.util.Log;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -31,7 +31,7 @@ import com.d.b.h_2;
 import com.google.gson.i;
 import com.google.gson.o;
 
-import ir.peldavio.video.fitab.AES.DownloadAndEncryptFileTask;
+import ir.peldavio.video.fitab.service.aes.DownloadAndEncryptFileTask;
 import ir.peldavio.video.fitab.Engine;
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.adapters.MediaAdapter;
@@ -39,8 +39,8 @@ import ir.peldavio.video.fitab.core.App;
 import ir.peldavio.video.fitab.core.Constant;
 import ir.peldavio.video.fitab.db.PracticeCategoryModel;
 import ir.peldavio.video.fitab.utils.Logger;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
-import ir.peldavio.video.fitab.utils.Utility;
+import ir.peldavio.video.fitab.util.ToastAlerter;
+import ir.peldavio.video.fitab.util.MUtils;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -110,7 +110,7 @@ public class MediaDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.activity_detail_media);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         activity=this;
         model = (PracticeCategoryModel) getIntent().getExtras().get("object");
         adUrl = model.getAdVideoUrl();
@@ -134,13 +134,13 @@ public class MediaDetailActivity extends BaseActivity {
 
         jzVideoPlayerStandard = (JzvdStd) findViewById(R.id.videoplayer);
 
-        jzVideoPlayerStandard.a(adUrl, "", 0);
+        jzVideoPlayerStandard.setUp(adUrl, "", 0);
 
         jzVideoPlayerStandard.findViewById(R.id.surface_container).setClickable(false);
 
-        g_2.a(this).a("http://media.example/vbaner.jpg").a().a(com.b.a.d.b.b_2.ALL).a(jzVideoPlayerStandard.aa);
+        g_2.a(this).a("http://media.example/vbaner.jpg").a().a(com.b.a.d.b.b_2.ALL).a(jzVideoPlayerStandard.posterImageView);
 
-        JzvdStd.setJzUserAction(new MyUserActionStandard());
+        cn.jzvd.i.setJzUserAction(new MyUserActionStandard());
 
         adapter = new MediaAdapter(this, items, "media");
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);
@@ -188,14 +188,14 @@ public class MediaDetailActivity extends BaseActivity {
     }
 
     private void showPopupMenu(View view) {
-        ay popup = new ay(MediaDetailActivity.this, view);
-        MenuInflater inflater = popup.b();
-        inflater.inflate(R.menu.menu_download_video, popup.a());
-        popup.a(new MyMenuItemClickListener());
-        popup.c();
+        PopupMenu popup = new PopupMenu(MediaDetailActivity.this, view);
+        MenuInflater inflater = popup.getMenuInflater();
+        inflater.inflate(R.menu.menu_download_video, popup.getMenu());
+        popup.setOnMenuItemClickListener(new MyMenuItemClickListener());
+        popup.show();
     }
 
-    class MyMenuItemClickListener implements ay.b_2 {
+    class MyMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
 
         public MyMenuItemClickListener() {
         }
@@ -230,7 +230,7 @@ public class MediaDetailActivity extends BaseActivity {
                 break;
             case R.id.like_BTN:
                 if (!isFound) {
-                    Utility.addFavoriteItem(this, ""+model.getItemID());
+                    MUtils.addFavoriteItem(this, ""+model.getItemID());
                     like_btn.setImageResource(R.drawable.ic_like_full);
                     // add data
                     o jsonData = new o();
@@ -277,11 +277,11 @@ public class MediaDetailActivity extends BaseActivity {
                                 map.put("480P", model.getVideoUrlLow());
                                 map.put("HD", model.getVideoUrl());
 
-                                cn.jzvd.a_2 videoUrlAndTitle = new cn.jzvd.a_2(map, model.getTitle());
-                                videoUrlAndTitle.a = 0;
-                                jzVideoPlayerStandard.a(videoUrlAndTitle, 0);
+                                cn.jzvd.JZDataSource videoUrlAndTitle = new cn.jzvd.JZDataSource(map, model.getTitle());
+                                videoUrlAndTitle.currentUrlIndex = 0;
+                                jzVideoPlayerStandard.setUp(videoUrlAndTitle, 0);
                                 jzVideoPlayerStandard.findViewById(R.id.surface_container).setClickable(true);
-                                jzVideoPlayerStandard.d();
+                                jzVideoPlayerStandard.startVideo();
                             } else {
                                 finishNum = 1;
                                 cn.jzvd.i.a();
@@ -324,9 +324,9 @@ public class MediaDetailActivity extends BaseActivity {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        boolean hasPermission = (android.support.v4.content.a_2.b(MediaDetailActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
+        boolean hasPermission = (androidx.core.content.ContextCompat.checkSelfPermission(MediaDetailActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
         if (!hasPermission) {
-            android.support.v4.app.a_2.a(MediaDetailActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+            androidx.core.app.ActivityCompat.requestPermissions(MediaDetailActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     REQUEST_WRITE_STORAGE);
 
         } else {
@@ -387,7 +387,7 @@ public class MediaDetailActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         try {
-            favorites = Utility.getFavoriteList(this);
+            favorites = MUtils.getFavoriteList(this);
             isFound = false;
         } catch (Exception e) {
 
@@ -422,7 +422,7 @@ public class MediaDetailActivity extends BaseActivity {
                       if (result != null) {
                           Logger.d(result.toString());
                           adUrl = result.a("Link").c();
-                          jzVideoPlayerStandard.a(adUrl, "", 0);
+                          jzVideoPlayerStandard.setUp(adUrl, "", 0);
                       }
                       if (e != null) {
                           Logger.d(e.toString());

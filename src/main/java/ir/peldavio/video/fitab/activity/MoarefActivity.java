@@ -3,9 +3,9 @@ package ir.peldavio.video.fitab.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -92,7 +92,7 @@ public class MoarefActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_moaref);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         yourcode.setText(App.encryptedSHP.a("MY_CODE", null));
         adapter = new MorefAdapter(this, items);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);

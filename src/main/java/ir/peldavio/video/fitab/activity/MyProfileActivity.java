@@ -23,7 +23,7 @@ import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.core.App;
 import ir.peldavio.video.fitab.core.Constant;
 import ir.peldavio.video.fitab.fragments.MonyDialogFramment;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.util.ArrayList;
 
@@ -177,7 +177,7 @@ public class MyProfileActivity extends BaseActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_profile);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         Bundle params = new Bundle();
         params.putString("time", "" + System.currentTimeMillis());
         params.putString("context", "MyProfileActivity");

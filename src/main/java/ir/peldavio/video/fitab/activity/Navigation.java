@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.CardView;
+import androidx.cardview.widget.CardView;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -22,8 +22,8 @@ import ir.peldavio.video.fitab.core.Constant;
 import ir.peldavio.video.fitab.db.NavModel;
 import ir.peldavio.video.fitab.db.PracticeCategoryModel;
 import ir.peldavio.video.fitab.db.PracticeCategoryModel_Table;
-import ir.peldavio.video.fitab.utility.Util;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.MUtils;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,10 +35,10 @@ import java.util.List;
 public class Navigation extends BaseActivity {
 
 
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
 
-    @BindView
+    @BindView(R.id.privacy)
     CardView privacy;
 
     List<NavModel> list = new ArrayList<>();
@@ -73,7 +73,7 @@ public class Navigation extends BaseActivity {
         Intent intent = null;
         switch (view.getId()) {
             case R.id.contactUs:
-                if (Util.checkConnection(this)) {
+                if (MUtils.checkConnection(this)) {
                     if (checkLogin()) {
                         intent = new Intent(this, ConversionActivity.class).putExtra("item", "admin");
                     }
@@ -81,7 +81,7 @@ public class Navigation extends BaseActivity {
                 break;
 
             case R.id.store:
-                if (Util.checkConnection(this)) {
+                if (MUtils.checkConnection(this)) {
                     if (checkLogin()) {
                         // An appType other than these three leaves intent null, so the store tap
                         // opens nothing.
@@ -101,7 +101,7 @@ public class Navigation extends BaseActivity {
                 break;
 
             case R.id.shareProgram:
-                if (Util.checkConnection(this)) {
+                if (MUtils.checkConnection(this)) {
                     browserIntent = new Intent(Intent.ACTION_SEND);
                     browserIntent.setType("text/plain");
                     browserIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
@@ -116,7 +116,7 @@ public class Navigation extends BaseActivity {
                 }
 
             case R.id.instagram:
-                if (Util.checkConnection(this)) {
+                if (MUtils.checkConnection(this)) {
                     uri = Uri.parse("http://instagram.com/_u/sample_account");
                     browserIntent = new Intent(Intent.ACTION_VIEW, uri);
                     // Restricting to the Instagram package makes startActivity throw when that app
@@ -132,14 +132,14 @@ public class Navigation extends BaseActivity {
                 break;
 
             case R.id.telegram:
-                if (Util.checkConnection(this)) {
+                if (MUtils.checkConnection(this)) {
                     browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("tg://resolve?domain=sample_channel"));
                     startActivity(browserIntent);
                 }
                 break;
 
             case R.id.telegramSupport:
-                if (Util.checkConnection(this)) {
+                if (MUtils.checkConnection(this)) {
                     browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("tg://resolve?domain=sample_support"));
                     startActivity(browserIntent);
                 }
@@ -157,7 +157,7 @@ public class Navigation extends BaseActivity {
                 break;
 
             case R.id.star_us:
-                if (Util.checkConnection(this)) {
+                if (MUtils.checkConnection(this)) {
                     // "bazar" uses ACTION_EDIT with its own package. "myket" launches at once with
                     // no package set. Any other appType targets com.android.vending. Here type
                     // holds a package name, not a chooser title.
@@ -211,7 +211,7 @@ public class Navigation extends BaseActivity {
                     // connection plus either the subscribe or the paid flag.
                     int size2 = q.a().a(PracticeCategoryModel.class).a(PracticeCategoryModel_Table.Date.a((Object) "22/22/22")).d().size();
                     if (size2 >= 10) {
-                        if (Util.checkConnection(this)) {
+                        if (MUtils.checkConnection(this)) {
 
                             if (App.encryptedSHP.a("USER_SUBSCRIBE",false) || App.encryptedSHP.a("USER_PAY_MONY",false)){
                                 intent = new Intent(this, DownloadsActivity.class);
@@ -235,7 +235,7 @@ public class Navigation extends BaseActivity {
                 break;
 
             case R.id.sport_equpment:
-                if (Util.checkConnection(this)) {
+                if (MUtils.checkConnection(this)) {
                     intent = new Intent(this, EqupmentActivity.class);
                 }
                 break;
@@ -250,7 +250,7 @@ public class Navigation extends BaseActivity {
 
             case R.id.hami:
 
-                if (Util.checkConnection(this)) {
+                if (MUtils.checkConnection(this)) {
                     intent = new Intent(this, HamiActivity.class);
                 }
                 break;
@@ -260,7 +260,7 @@ public class Navigation extends BaseActivity {
                 break;
 
             case R.id.fitab_messages:
-                if (Util.checkConnection(this)) {
+                if (MUtils.checkConnection(this)) {
                     intent = new Intent(this, NewsActivity.class);
                 }
                 break;
@@ -282,7 +282,7 @@ public class Navigation extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.navigation);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         back.setOnClickListener(view -> finish());
 

@@ -1,10 +1,10 @@
 package ir.peldavio.video.fitab.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.i;
-import android.support.v4.app.n;
-import android.support.v4.app.t;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -65,10 +65,10 @@ public class NewProgramActivity extends BaseActivity {
         formModel.setCoachName((String)extras.get("Name"));
     }
 
-    public class PagerAdapter extends t {
+    public class PagerAdapter extends FragmentStatePagerAdapter {
 
 
-        public PagerAdapter(n fm) {
+        public PagerAdapter(FragmentManager fm) {
             super(fm);
         }
         @Override
@@ -82,8 +82,8 @@ public class NewProgramActivity extends BaseActivity {
             return "OBJECT " + (position + 1);
         }
         @Override
-        public i getItem(int position) {
-            i frag = null;
+        public Fragment getItem(int position) {
+            Fragment frag = null;
             switch (position) {
                 case 0:
                     New_Program1 obj1 = new New_Program1();

@@ -16,7 +16,7 @@ import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.core.App;
 import ir.peldavio.video.fitab.core.Database;
 import ir.peldavio.video.fitab.fragments.profile_chart.InMemoryCursor;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
@@ -73,7 +73,7 @@ public class PedometerDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pedometer_detail);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         db = Database.getInstance(PedometerDetailActivity.this);
         last = db.getLastEntries(60);
         stepValues = new String[last.size()];

@@ -3,7 +3,7 @@ package ir.peldavio.video.fitab.activity;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,8 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.jzvd.JzvdStd;
-import cn.jzvd.a_2;
-import cn.jzvd.c;
+import cn.jzvd.JZDataSource;
 import cn.jzvd.g;
 import cn.jzvd.i;
 
@@ -28,12 +27,12 @@ import com.d.b.h_2;
 import com.google.gson.o;
 
 import ir.peldavio.video.fitab.R;
-import ir.peldavio.video.fitab.components.CustomMediaPlayer.JZMediaIjkplayer;
+import ir.peldavio.video.fitab.components.CustomMedia.JZMediaIjk;
 import ir.peldavio.video.fitab.core.App;
 import ir.peldavio.video.fitab.core.Constant;
 import ir.peldavio.video.fitab.db.six_pack.SixPackItem;
 import ir.peldavio.video.fitab.utils.Logger;
-import ir.peldavio.video.fitab.utils.Utility;
+import ir.peldavio.video.fitab.util.MUtils;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -153,7 +152,7 @@ public class PracticeDetaile2Activity extends BaseActivity {
 
                     adUrl = result.a("Link").c();
 
-                    jzVideoPlayerStandard.a(adUrl, "", 0);
+                    jzVideoPlayerStandard.setUp(adUrl, "", 0);
 
                 }
             }
@@ -163,7 +162,7 @@ public class PracticeDetaile2Activity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_practice_detaile);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // The item arrives as the "object" extra. Missing extras throw here.
         model = (SixPackItem) getIntent().getExtras().get("object");
         Log.d("FITAB_LOG_",model.getTime());
@@ -212,7 +211,7 @@ public class PracticeDetaile2Activity extends BaseActivity {
                 // A like is sent only when onResume found the item absent from favorites. On "ok"
                 // the count shown is the model's count plus one, not a server value.
                 if (!isFound) {
-                    Utility.addFavoriteItem(PracticeDetaile2Activity.this, model.getItemID() + "");
+                    MUtils.addFavoriteItem(PracticeDetaile2Activity.this, model.getItemID() + "");
                     like_btn.setImageResource(R.drawable.ic_like_full);
                     o reqData = new o();
                     reqData.a("item", "likefititem");
@@ -271,7 +270,7 @@ public class PracticeDetaile2Activity extends BaseActivity {
             // up.
             if (getCPUInfo().get("cpu_model") != null)
                 if (getCPUInfo().get("cpu_model").contains("ARMv7")) {
-                    c.a().f = new JZMediaIjkplayer();
+                    i.setMediaInterface(JZMediaIjk.class);
                 }
         } catch (IOException e) {
             e.printStackTrace();
@@ -279,7 +278,7 @@ public class PracticeDetaile2Activity extends BaseActivity {
 
 
         jzVideoPlayerStandard = (JzvdStd) findViewById(R.id.videoplayer);
-        jzVideoPlayerStandard.a(adUrl, "", 0);
+        jzVideoPlayerStandard.setUp(adUrl, "", 0);
         // Taps on the video surface stay off while the ad plays. MyUserActionStandard turns them
         // back on after completion.
         jzVideoPlayerStandard.findViewById(R.id.surface_container).setClickable(false);
@@ -289,7 +288,7 @@ public class PracticeDetaile2Activity extends BaseActivity {
                 .a("http://dl.videoapp.example/vbaner.jpg")
                 .a()
                 .a(b_2.ALL)
-                .a(jzVideoPlayerStandard.aa);
+                .a(jzVideoPlayerStandard.posterImageView);
 
         i.setJzUserAction(new MyUserActionStandard());
         i.setVideoImageDisplayType(1);
@@ -359,16 +358,16 @@ public class PracticeDetaile2Activity extends BaseActivity {
                                 map.put("480P", model.getVideoUrlLow());
                                 map.put("HD", model.getVideoUrl());
                                 jzVideoPlayerStandard.findViewById(R.id.start_layout).setVisibility(View.INVISIBLE);
-                                a_2 jzDataSource = new a_2(map,model.getTitle());
-                                jzDataSource.a = 0;
+                                JZDataSource jzDataSource = new JZDataSource(map,model.getTitle());
+                                jzDataSource.currentUrlIndex = 0;
 
-                                jzVideoPlayerStandard.a(jzDataSource, 0);
+                                jzVideoPlayerStandard.setUp(jzDataSource, 0);
 
                                 jzVideoPlayerStandard.findViewById(R.id.surface_container).setClickable(true);
                                 jzVideoPlayerStandard.findViewById(R.id.retry_layout).setVisibility(View.INVISIBLE);
 
                                 jzVideoPlayerStandard.findViewById(R.id.start_layout).setVisibility(View.INVISIBLE);
-                                jzVideoPlayerStandard.d();
+                                jzVideoPlayerStandard.startVideo();
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -382,10 +381,10 @@ public class PracticeDetaile2Activity extends BaseActivity {
                                 LinkedHashMap<String, String> map = new LinkedHashMap();
                                 map.put("480P", model.getVideoUrlLow());
                                 map.put("HD", model.getVideoUrl());
-                                a_2  jzDataSource = new a_2(map,model.getTitle());
-                                jzDataSource.a = 0;
+                                JZDataSource  jzDataSource = new JZDataSource(map,model.getTitle());
+                                jzDataSource.currentUrlIndex = 0;
 
-                                jzVideoPlayerStandard.a(jzDataSource, 0);
+                                jzVideoPlayerStandard.setUp(jzDataSource, 0);
 
                                 jzVideoPlayerStandard.findViewById(R.id.surface_container).setClickable(true);
                                 jzVideoPlayerStandard.findViewById(R.id.retry_layout).setVisibility(View.INVISIBLE);
@@ -456,7 +455,7 @@ public class PracticeDetaile2Activity extends BaseActivity {
         // then throws in the loop below, the catch swallows it, and the like icon keeps its
         // current image.
         try {
-            favorites = Utility.getFavoriteList(this);
+            favorites = MUtils.getFavoriteList(this);
             isFound = false;
         } catch (Exception e) {
 

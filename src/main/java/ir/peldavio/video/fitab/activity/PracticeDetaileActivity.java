@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.Toolbar;
-import android.support.v7.widget.ay;
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.PopupMenu;
 import android.util.Log;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -29,15 +29,15 @@ import com.d.a.b.f;
 import com.d.b.h_2;
 import com.google.gson.o;
 
-import ir.peldavio.video.fitab.AES.DownloadAndEncryptFileTask;
+import ir.peldavio.video.fitab.service.aes.DownloadAndEncryptFileTask;
 import ir.peldavio.video.fitab.Engine;
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.core.App;
 import ir.peldavio.video.fitab.core.Constant;
 import ir.peldavio.video.fitab.db.PracticeCategoryModel;
 import ir.peldavio.video.fitab.utils.Logger;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
-import ir.peldavio.video.fitab.utils.Utility;
+import ir.peldavio.video.fitab.util.ToastAlerter;
+import ir.peldavio.video.fitab.util.MUtils;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -110,13 +110,13 @@ public class PracticeDetaileActivity extends BaseActivity {
     }
 
     private void showPopupMenu(View view) {
-        ay popup = new ay(this, view);
-        MenuInflater inflater = popup.b();
+        PopupMenu popup = new PopupMenu(this, view);
+        MenuInflater inflater = popup.getMenuInflater();
 
 
-        inflater.inflate(R.menu.menu_download_video, popup.a());
-        popup.a(new MyMenuItemClickListener());
-        popup.c();
+        inflater.inflate(R.menu.menu_download_video, popup.getMenu());
+        popup.setOnMenuItemClickListener(new MyMenuItemClickListener());
+        popup.show();
     }
 
     public void encryptVideo(PracticeCategoryModel item, int quality) {
@@ -140,10 +140,10 @@ public class PracticeDetaileActivity extends BaseActivity {
         }
 
 
-        boolean hasPermission = ( android.support.v4.content.a_2.b(this,
+        boolean hasPermission = ( androidx.core.content.ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE ) == PackageManager.PERMISSION_GRANTED );
         if(!hasPermission) {
-            android.support.v4.app.a_2.a(this, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_WRITE_STORAGE);
+            androidx.core.app.ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_WRITE_STORAGE);
         }else
         if (hasFile()) {
             ToastAlerter.alert(this, "پیام", "این فایل قبلا دانلود شده است");
@@ -205,7 +205,7 @@ public class PracticeDetaileActivity extends BaseActivity {
         setContentView(R.layout.activity_practice_detaile);
 
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         model = (PracticeCategoryModel) getIntent().getExtras().get("object");
 
         Log.d("FITAB_LOG_",model.getTime());
@@ -246,7 +246,7 @@ public class PracticeDetaileActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if (!isFound) {
-                    Utility.addFavoriteItem(PracticeDetaileActivity.this, "" + model.getItemID());
+                    MUtils.addFavoriteItem(PracticeDetaileActivity.this, "" + model.getItemID());
                     like_btn.setImageResource(R.drawable.ic_like_full);
                     final o data = new o();
                     data.a("item", "likefititem");
@@ -288,11 +288,11 @@ public class PracticeDetaileActivity extends BaseActivity {
                 });
         jzVideoPlayerStandard = (JzvdStd) findViewById(R.id.videoplayer);
         // 0: normal (non-fullscreen) player screen
-        jzVideoPlayerStandard.a(adUrl, "", 0);
+        jzVideoPlayerStandard.setUp(adUrl, "", 0);
 
         jzVideoPlayerStandard.findViewById(R.id.surface_container).setClickable(false);
 
-        g_2.a(this).a("http://cdn.example/vbaner.jpg").a().a(com.b.a.d.b.b_2.ALL).a(jzVideoPlayerStandard.aa);
+        g_2.a(this).a("http://cdn.example/vbaner.jpg").a().a(com.b.a.d.b.b_2.ALL).a(jzVideoPlayerStandard.posterImageView);
         i.setJzUserAction(new MyUserActionStandard());
         i.setVideoImageDisplayType(1);
 
@@ -313,7 +313,7 @@ public class PracticeDetaileActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         try {
-            favorites = Utility.getFavoriteList(this);
+            favorites = MUtils.getFavoriteList(this);
             isFound = false;
         } catch (Exception e) {
 
@@ -335,7 +335,7 @@ public class PracticeDetaileActivity extends BaseActivity {
     String[] favorites = null;
     boolean isFound = false;
 
-    class MyMenuItemClickListener implements ay.b_2 {
+    class MyMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
 
         public MyMenuItemClickListener() {
         }
@@ -381,7 +381,7 @@ public class PracticeDetaileActivity extends BaseActivity {
                         if (result != null) {
                             Log.d("FITAB_",result.toString());
                             adUrl = result.a("Link").c();
-                            jzVideoPlayerStandard.a(adUrl, "", 0);
+                            jzVideoPlayerStandard.setUp(adUrl, "", 0);
                         }
                     }
                 });
@@ -422,14 +422,14 @@ public class PracticeDetaileActivity extends BaseActivity {
                                 mp.put("480P", model.getVideoUrlLow());
                                 mp.put("HD", model.getVideoUrl());
                                 jzVideoPlayerStandard.findViewById(R.id.start_layout).setVisibility(View.INVISIBLE);
-                                cn.jzvd.a_2 jzDataSource = new cn.jzvd.a_2(mp, model.getTitle());
-                                jzDataSource.a = 0;
-                                jzVideoPlayerStandard.a(jzDataSource, 0);
+                                cn.jzvd.JZDataSource jzDataSource = new cn.jzvd.JZDataSource(mp, model.getTitle());
+                                jzDataSource.currentUrlIndex = 0;
+                                jzVideoPlayerStandard.setUp(jzDataSource, 0);
                                 jzVideoPlayerStandard.findViewById(R.id.surface_container).setClickable(true);
                                 jzVideoPlayerStandard.findViewById(R.id.retry_layout).setVisibility(View.INVISIBLE);
                                 jzVideoPlayerStandard.findViewById(R.id.start_layout).setVisibility(View.INVISIBLE);
-                                jzVideoPlayerStandard.ag.setVisibility(View.VISIBLE);
-                                jzVideoPlayerStandard.d();
+                                jzVideoPlayerStandard.clarity.setVisibility(View.VISIBLE);
+                                jzVideoPlayerStandard.startVideo();
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -443,12 +443,12 @@ public class PracticeDetaileActivity extends BaseActivity {
                                 LinkedHashMap mp = new LinkedHashMap();
                                 mp.put("480P", model.getVideoUrlLow());
                                 mp.put("HD", model.getVideoUrl());
-                                cn.jzvd.a_2 jzDataSource = new cn.jzvd.a_2(mp, model.getTitle());
-                                jzDataSource.a = 0;
-                                jzVideoPlayerStandard.a(jzDataSource, 0);
+                                cn.jzvd.JZDataSource jzDataSource = new cn.jzvd.JZDataSource(mp, model.getTitle());
+                                jzDataSource.currentUrlIndex = 0;
+                                jzVideoPlayerStandard.setUp(jzDataSource, 0);
                                 jzVideoPlayerStandard.findViewById(R.id.surface_container).setClickable(true);
                                 jzVideoPlayerStandard.findViewById(R.id.retry_layout).setVisibility(View.INVISIBLE);
-                                jzVideoPlayerStandard.ag.setVisibility(View.VISIBLE);
+                                jzVideoPlayerStandard.clarity.setVisibility(View.VISIBLE);
                             }
                         }
                     }, 100);

@@ -2,10 +2,10 @@ package ir.peldavio.video.fitab.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.util.Log;
 import android.view.Menu;
 import android.view.View;
@@ -36,7 +36,7 @@ import ir.peldavio.video.fitab.fragments.FilterDialogFragment;
 import ir.peldavio.video.fitab.fragments.SortDialogFragment;
 import ir.peldavio.video.fitab.utility.MCrypt;
 import ir.peldavio.video.fitab.utils.ResettableView;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,7 +45,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists the exercises of one sub category fetched from the web service, with local filtering,
@@ -222,7 +222,7 @@ public class PracticeListItemActivity extends BaseActivity implements com.github
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_practic_list_item);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // Outline the loader draws while loading, given as SVG path data.
         fillableLoader.setSvgPath("M 855.00,0.14\n" +
@@ -626,7 +626,7 @@ public class PracticeListItemActivity extends BaseActivity implements com.github
                 "             1284.00,1741.00 1260.00,1741.00 1260.00,1741.00\n" +
                 "             1260.00,1727.08 1257.86,1711.09 1275.00,1706.90 Z");
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         loaddata();
         // Each opening of this screen starts with empty filter and sort values in the stored
@@ -694,7 +694,7 @@ public class PracticeListItemActivity extends BaseActivity implements com.github
      * Handles filter and sort events with ThreadMode.MAIN. An event whose item is neither value
      * changes nothing. Filtering and sorting are local and never query the server again.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(o event) {
         if (event.a("item").c() != null)
             if (event.a("item").c().equals("filter_option")) {

@@ -11,12 +11,12 @@ import ir.peldavio.video.fitab.R;
 
 public class ProgramDetailActivity extends BaseActivity {
 
-    @BindView TextView cost;
-    @BindView TextView meal;
-    @BindView TextView coachName;
-    @BindView TextView desc;
-    @BindView TextView date;
-    @BindView TextView back;
+    @BindView(R.id.cost) TextView cost;
+    @BindView(R.id.meal) TextView meal;
+    @BindView(R.id.coach_name) TextView coachName;
+    @BindView(R.id.desc) TextView desc;
+    @BindView(R.id.date) TextView date;
+    @BindView(R.id.back) TextView back;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,7 +24,7 @@ public class ProgramDetailActivity extends BaseActivity {
         // The layout must be set before binding, because bound views are looked up in the window's
         // view tree.
         setContentView(R.layout.activity_program_detail);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // Keys must match the extra names used by the launching intent; getStringExtra returns
         // null for an absent key.

@@ -2,8 +2,8 @@ package ir.peldavio.video.fitab.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 
@@ -21,7 +21,7 @@ import ir.peldavio.video.fitab.adapters.ProgramHistoryAdapter;
 import ir.peldavio.video.fitab.core.App;
 import ir.peldavio.video.fitab.core.Constant;
 import ir.peldavio.video.fitab.db.ProgramModel;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class ProgramHistoryActivity extends BaseActivity {
 
-    @BindView RecyclerView list;
+    @BindView(R.id.list) RecyclerView list;
     /**
      * Points to the most recently created instance; it is set in onCreate.
      */
@@ -106,7 +106,7 @@ public class ProgramHistoryActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_program_history);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         activity = this;
 
         // The adapter receives the models list object itself, which loadData fills later.

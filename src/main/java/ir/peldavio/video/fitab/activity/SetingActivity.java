@@ -38,7 +38,7 @@ import ir.peldavio.video.fitab.db.NoteModel;
 import ir.peldavio.video.fitab.db.PeopertyModel;
 import ir.peldavio.video.fitab.db.PracticeModel;
 import ir.peldavio.video.fitab.service.AlarmReceiver;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -474,7 +474,7 @@ public class SetingActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_seting);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // This must run before the first-run block below, which overrides the restored alarm state
         // on first launch.
         getValue();

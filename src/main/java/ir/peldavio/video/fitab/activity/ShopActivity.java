@@ -26,7 +26,7 @@ import ir.peldavio.video.fitab.utils.IabHelper;
 import ir.peldavio.video.fitab.utils.IabResult;
 import ir.peldavio.video.fitab.utils.Inventory;
 import ir.peldavio.video.fitab.utils.Purchase;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -324,7 +324,7 @@ public class ShopActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shop);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         items.add("empty msg");
         getBodyCategories();
         // Public key of the app at the billing service, used to verify purchase signatures.

@@ -3,11 +3,11 @@ package ir.peldavio.video.fitab.activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.i;
-import android.support.v4.app.n;
-import android.support.v4.app.r;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +28,7 @@ import ir.peldavio.video.fitab.fragments.shop.MonyFragment;
 import ir.peldavio.video.fitab.utils.IabHelper;
 import ir.peldavio.video.fitab.utils.IabResult;
 import ir.peldavio.video.fitab.utils.Purchase;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,22 +80,22 @@ public class ShopActivityNew extends BaseActivity {
      * The two lists are parallel. addFragment is the only writer and keeps them the same length,
      * so a position indexes both.
      */
-    private class SectionsPagerAdapter extends r {
+    private class SectionsPagerAdapter extends FragmentPagerAdapter {
 
-        private final List<i> mFragmentList = new ArrayList<>();
+        private final List<Fragment> mFragmentList = new ArrayList<>();
         private final List<String> mFragmentTitleList = new ArrayList<>();
 
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             mFragmentList.add(fragment);
             mFragmentTitleList.add(title);
         }
 
-        public SectionsPagerAdapter(n fm) {
+        public SectionsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public i getItem(int position) {
+        public Fragment getItem(int position) {
             return mFragmentList.get(position);
         }
 
@@ -149,7 +149,7 @@ public class ShopActivityNew extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shop_new);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         setupViewPager(viewPager);
         tabLayout.setupWithViewPager(viewPager);

@@ -1,8 +1,8 @@
 package ir.peldavio.video.fitab.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.afollestad.materialdialogs.f;
 import com.d.b.h_2;
-import com.google.android.gms.common.util.b_2;
+import com.google.android.gms.common.util.ArrayUtils;
 import com.google.gson.i;
 import com.google.gson.o;
 import com.raizlabs.android.dbflow.f.a.q;
@@ -24,7 +24,7 @@ import ir.peldavio.video.fitab.core.Constant;
 import ir.peldavio.video.fitab.db.six_pack.SixPackDay;
 import ir.peldavio.video.fitab.db.six_pack.SixPackItem;
 import ir.peldavio.video.fitab.m_interface.Complite;
-import ir.peldavio.video.fitab.utility.Util;
+import ir.peldavio.video.fitab.util.MUtils;
 import ir.peldavio.video.fitab.utils.Logger;
 
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public class SixPackActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_six_pack);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Orientation 1 is LinearLayoutManager.VERTICAL. The list scrolls top to bottom and is not
         // reversed.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
@@ -164,11 +164,11 @@ public class SixPackActivity extends BaseActivity {
             List<SixPackItem> sixPackItems = new ArrayList<>();
             int countDone = 0;
             for (SixPackItem sixPackItemDB : sixPackItemsDB) {
-                if (b_2.b(Util.stringsToStringArray(sixPackItemDB.getDays()), "" + i)) {
+                if (ArrayUtils.contains(MUtils.stringsToStringArray(sixPackItemDB.getDays()), "" + i)) {
                     sixPackItems.add(sixPackItemDB);
-                    String[] doneDays = Util.stringsToStringArray(sixPackItemDB.getDoneDays());
+                    String[] doneDays = MUtils.stringsToStringArray(sixPackItemDB.getDoneDays());
                     Logger.d(sixPackItemDB.isDone() + "  " + Arrays.toString(doneDays) + "  " + i);
-                    if (b_2.b(doneDays, String.valueOf(i).trim())) {
+                    if (ArrayUtils.contains(doneDays, String.valueOf(i).trim())) {
                         countDone++;
                     }
                 }

@@ -1,27 +1,27 @@
 package ir.peldavio.video.fitab.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.common.util.b_2;
+import com.google.android.gms.common.util.ArrayUtils;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.adapters.six_pack.SixPackItemAdapter;
 import ir.peldavio.video.fitab.core.App;
 import ir.peldavio.video.fitab.db.six_pack.SixPackDay;
 import ir.peldavio.video.fitab.db.six_pack.SixPackItem;
-import ir.peldavio.video.fitab.utility.Util;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.MUtils;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists the exercises of one day and shows how many of them are ticked as done for that day.
@@ -47,7 +47,7 @@ public class SixPackItemActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_six_pack_item);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Requires a SixPackDay under the "obb" extra. Without it, this line and the uses of day
         // below fail.
         day = (SixPackDay) getIntent().getExtras().get("obb");
@@ -69,7 +69,7 @@ public class SixPackItemActivity extends BaseActivity {
         count.setText("0 / " + day.getList().size());
         // Counts items whose done days include this day's id, e.g. "5" for day 5.
         for (SixPackItem item : day.getList()) {
-            if (b_2.b(Util.stringsToStringArray(item.getDoneDays()), String.valueOf(day.getDay_id()).trim())) {
+            if (ArrayUtils.contains(MUtils.stringsToStringArray(item.getDoneDays()), String.valueOf(day.getDay_id()).trim())) {
                 countItems++;
                 count.setText(countItems + " / " + day.getList().size());
             }
@@ -81,7 +81,7 @@ public class SixPackItemActivity extends BaseActivity {
      * ThreadMode.MAIN delivers the event on the main thread, which is required to update the count
      * TextView.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String message) {
         // Each add or remove message moves the counter by exactly one.
         if (message.equals("SixPackItemActivity_add")) {

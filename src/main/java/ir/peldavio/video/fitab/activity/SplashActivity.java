@@ -24,7 +24,7 @@ import ir.peldavio.video.fitab.db.ColoryModel;
 import ir.peldavio.video.fitab.db.ColoryModel_Table;
 import ir.peldavio.video.fitab.db.PracticeModel;
 import ir.peldavio.video.fitab.db.PracticeModel_Table;
-import ir.peldavio.video.fitab.utility.Util;
+import ir.peldavio.video.fitab.util.MUtils;
 import ir.peldavio.video.fitab.utils.Logger;
 
 /**
@@ -196,7 +196,7 @@ public class SplashActivity extends BaseActivity implements MediaPlayer.OnPrepar
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         activity = this;
 
         // getIdentifier returns 0 when no raw resource has that name, giving a URI with no video
@@ -213,14 +213,14 @@ public class SplashActivity extends BaseActivity implements MediaPlayer.OnPrepar
         // The first-run flag is cleared right after the request is sent, not when it succeeds, so
         // a failed count is never resent. An offline first launch keeps the flag true, so the
         // count is tried on the next launch.
-        if (App.encryptedSHP.a("first_run_myProgram", true) && Util.isConnected()) {
+        if (App.encryptedSHP.a("first_run_myProgram", true) && MUtils.isConnected()) {
             installCounter();
             App.encryptedSHP.a().a("first_run_myProgram", false).a();
         }
 
         // While offline, the update check is skipped and the stored HTTPS flag keeps its previous
         // value.
-        if (Util.isConnected()) {
+        if (MUtils.isConnected()) {
             if (!App.encryptedSHP.a("ALL_DB_UPDATED", false)) {
                 updateDataChecker();
             }

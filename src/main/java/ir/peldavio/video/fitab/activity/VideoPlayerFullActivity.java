@@ -1,18 +1,17 @@
 package ir.peldavio.video.fitab.activity;
 
 import android.os.Bundle;
-import android.support.v7.app.d;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 
 import cn.jzvd.JzvdStd;
-import cn.jzvd.c;
 import cn.jzvd.g;
 import cn.jzvd.i;
 
 import com.b.a.g_2;
 
 import ir.peldavio.video.fitab.R;
-import ir.peldavio.video.fitab.components.CustomMediaPlayer.JZMediaIjkplayer;
+import ir.peldavio.video.fitab.components.CustomMedia.JZMediaIjk;
 import ir.peldavio.video.fitab.db.HamiModel;
 
 import java.io.BufferedReader;
@@ -21,7 +20,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-public class VideoPlayerFullActivity extends d {
+public class VideoPlayerFullActivity extends AppCompatActivity {
 
     private JzvdStd jzVideoPlayerStandard;
 
@@ -66,14 +65,14 @@ public class VideoPlayerFullActivity extends d {
 
         try {
             if (getCPUInfo().get("cpu_model") != null && getCPUInfo().get("cpu_model").contains("ARMv7")) {
-                c.a().f = new JZMediaIjkplayer();
+                i.setMediaInterface(JZMediaIjk.class);
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
 
         jzVideoPlayerStandard = findViewById(R.id.videoplayer);
-        jzVideoPlayerStandard.a(model.getVideoUrl(), model.getTitle(), 0);
+        jzVideoPlayerStandard.setUp(model.getVideoUrl(), model.getTitle(), 0);
         jzVideoPlayerStandard.findViewById(R.id.surface_container).setClickable(false);
         g_2
                 .a(this)
@@ -81,8 +80,8 @@ public class VideoPlayerFullActivity extends d {
                 .a(com.b.a.d.b.b_2.ALL)
                 .c()
                 .a()
-                .a(jzVideoPlayerStandard.aa);
-        jzVideoPlayerStandard.d();
+                .a(jzVideoPlayerStandard.posterImageView);
+        jzVideoPlayerStandard.startVideo();
         i.setJzUserAction(new MyUserActionStandard());
         i.setVideoImageDisplayType(1);
     }

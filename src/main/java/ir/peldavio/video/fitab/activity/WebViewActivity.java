@@ -2,7 +2,7 @@ package ir.peldavio.video.fitab.activity;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.d;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
@@ -11,14 +11,14 @@ import android.webkit.WebViewClient;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.core.App;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import org.apache.http.util.EncodingUtils;
 import org.greenrobot.eventbus.c;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WebViewActivity extends d {
+public class WebViewActivity extends AppCompatActivity {
     private static final String URL_STRING = "http://www.yoursite.com/postreceiver";
     WebView webView;
 

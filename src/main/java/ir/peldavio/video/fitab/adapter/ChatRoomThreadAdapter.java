@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.d.a.b_2;
-import f.d.a.h_2;
-import f.d.a.m.t.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.databinding.ChatItemOtherBinding;
@@ -77,14 +77,14 @@ public class ChatRoomThreadAdapter extends RecyclerView.Adapter<ChatRoomThreadAd
                 String ISO_8601_24H_FULL_FORMAT = message.getCreatedDate();
                 holder.chatItemSelfBinding.timestamp.setText(ISO_8601_24H_FULL_FORMAT);
 
-                ((h_2) b_2.f(mContext).p(R.drawable.user_chat).e(k_2.a)).C(holder.chatItemSelfBinding.image);
+                ((RequestBuilder) Glide.with(mContext).load(R.drawable.user_chat).diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder.chatItemSelfBinding.image);
                 holder.chatItemSelfBinding.userName.setText(message.getName());
                 break;
             default:
                 holder.chatItemOtherBinding.message.setText(message.getMessage());
                 ISO_8601_24H_FULL_FORMAT = message.getCreatedDate();
                 holder.chatItemOtherBinding.timestamp.setText(ISO_8601_24H_FULL_FORMAT);
-                ((h_2) b_2.f(mContext).p(R.drawable.user2_chat).e(k_2.a)).C(holder.chatItemOtherBinding.image);
+                ((RequestBuilder) Glide.with(mContext).load(R.drawable.user2_chat).diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder.chatItemOtherBinding.image);
                 holder.chatItemOtherBinding.userName.setText(message.getName());
 
                 break;

@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.a.a.d_2;
-import f.a.a.g_2;
-import f.d.a.m.t.k_2;
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.main.ui.common.adapter.DeleteCancelCallback;
 
@@ -75,31 +75,30 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.MyView
 
 
         Typeface tf = Typeface.createFromAsset(context.getAssets(), "fonts/IRANSansMobile(FaNum).ttf");
-        g_2.a_2 builder = new g_2.a_2(context);
-        builder.b_4 = "حذف";
-        builder.S = tf;
-        ir.peldavio.video.fitab.R = tf;
-        builder.a("آیا از حذف این ویدیو مطمئن هستید؟");
-        builder.m = "بله";
-        builder.c = builder.d = d_2.END;
-        d_2 start = d_2.START;
-        builder.g = start;
-        builder.e = start;
-        builder.e = start;
-        builder.o = "خیر";
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
+        builder.title("حذف");
+        builder.typeface(tf, tf);
+        builder.content("آیا از حذف این ویدیو مطمئن هستید؟");
+        builder.positiveText("بله");
+        builder.titleGravity(GravityEnum.END).contentGravity(GravityEnum.END);
+        GravityEnum start = GravityEnum.START;
+        builder.buttonsGravity(start);
+        builder.btnStackedGravity(start);
+        builder.btnStackedGravity(start);
+        builder.negativeText("خیر");
         // On confirmation the video file is deleted only if it exists. The database row is deleted
         // in either case.
-        builder.z = (dialog, action) -> {
+        builder.onPositive((dialog, action) -> {
             File file = new File(MediaM.getVideo());
             if (file.exists()) {
                 file.delete();
             }
             Provider.getInstance().getRepoDb().deleteMedia(MediaM);
 
-        };
-        builder.A = DeleteCancelCallback.instance;
+        });
+        builder.onNegative(DeleteCancelCallback.instance);
 
-        g_2 material =  new g_2(builder);
+        MaterialDialog material =  builder.build();
 
         material.show();
     }
@@ -117,7 +116,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.MyView
         final MediaM item = items.get(position);
         // Concatenating "" shows a null title as the text "null" and not as empty.
         holder.binding.title.setText(item.getTitle() + "");
-        ((f.d.a.h_2) f.d.a.b_2.e(context).q(item.getCover()).e(k_2.a)).C(holder.binding.image);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(item.getCover()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder.binding.image);
         holder.itemView.setOnClickListener(v -> {
             context.startActivity(new Intent(context, DownloadMediaDetailActivity.class)
                     .putExtra("object", item)

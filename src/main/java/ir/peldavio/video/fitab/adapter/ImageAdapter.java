@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.d.p_2;
+import androidx.fragment.app.FragmentManager;
 
-import f.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.components.SlideshowDialogFragment;
@@ -30,10 +30,10 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.MyViewHolder
     public Context mContext;
     public List<MainRecycleImageM> itemList;
     public LayoutInflater layoutInflater;
-    public p_2 fragmentManager;
+    public FragmentManager fragmentManager;
 
 
-    public ImageAdapter(Context mContext, List<MainRecycleImageM> itemList, p_2 fragmentManager) {
+    public ImageAdapter(Context mContext, List<MainRecycleImageM> itemList, FragmentManager fragmentManager) {
         this.mContext = mContext;
         this.itemList = itemList;
         this.fragmentManager = fragmentManager;
@@ -49,7 +49,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.MyViewHolder
         // The image URL or path is loaded into the row's image view.
         MainRecycleImageM item = itemList.get(position);
 
-        b_2.f(mContext).q(item.getImage()).C(holder.binding.image);
+        Glide.with(mContext).load(item.getImage()).into(holder.binding.image);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

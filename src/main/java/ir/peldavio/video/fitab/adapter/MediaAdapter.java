@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.d.a.b_2;
-import f.d.a.h_2;
-import f.d.a.m.t.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.databinding.AdapterPracticeListItemBinding;
@@ -88,7 +88,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MyViewHolder
         holder.binding.count.setVisibility(View.VISIBLE);
         holder.binding.count.setText("بازدید: " + item.getViewCount() + "");
 
-        ((h_2) b_2.e(context).q(item.getCover()).e(k_2.a)).C(holder.binding.image);
+        ((RequestBuilder) Glide.with(context).load(item.getCover()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder.binding.image);
 
 
         holder.itemView.setOnClickListener(v -> {

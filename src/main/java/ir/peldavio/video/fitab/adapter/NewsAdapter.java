@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.core.Const;
@@ -61,7 +61,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
         holder.binding.desc.setText(Html.fromHtml(item.getDesc()));
         holder.binding.desc.setMovementMethod(LinkMovementMethod.getInstance());
 
-        b_2.e(context).q(item.getImage()).C(holder.binding.image);
+        Glide.with(context).load(item.getImage()).into(holder.binding.image);
 
         // The listener captures this row's item, so each bind replaces the previous row's
         // listener.

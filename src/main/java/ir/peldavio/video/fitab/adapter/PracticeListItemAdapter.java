@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.d.a.b_2;
-import f.d.a.h_2;
-import f.d.a.m.t.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.core.Const;
@@ -90,7 +90,7 @@ public class PracticeListItemAdapter extends RecyclerView.Adapter<PracticeListIt
         holder.binding.title.setText(item.getTitle());
         holder.binding.practiceListItemTimeTV.setText("زمان: " + item.getTime());
 
-        ((h_2) b_2.e(context).q(item.getCover()).e(k_2.a)).C(holder.binding.image);
+        ((RequestBuilder) Glide.with(context).load(item.getCover()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder.binding.image);
 
         // Both branches set text colour and lock visibility, because a recycled holder keeps the
         // previous item's look.
@@ -123,7 +123,7 @@ public class PracticeListItemAdapter extends RecyclerView.Adapter<PracticeListIt
      * delayed 100 ms.
      */
     public void onLockedClick(View v) {
-        String phone = (String) Provider.getInstance().getPreferences().d("UserId", "", "");
+        String phone = (String) Provider.getInstance().getPreferences().getString("UserId", "");
         if (phone.equals("")) {
             new Handler().postDelayed(() -> {
                 context.startActivity(new Intent(context, LoginActivity.class));

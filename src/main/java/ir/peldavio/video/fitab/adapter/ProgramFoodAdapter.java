@@ -67,7 +67,7 @@ public class ProgramFoodAdapter extends RecyclerView.Adapter<ProgramFoodAdapter.
         // A new inner adapter and layout manager are made on every bind, so a recycled cell never
         // shows the old item's foods.
         RecyclerView.Adapter adapter = new ProgramFoodItemAdapter(mContext, item.getNutritions());
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(mContext, 1, false);
         holder.binding.foodCellContent.listProgram.setLayoutManager(mLayoutManager);
         holder.binding.foodCellContent.listProgram.setAdapter(adapter);
         adapter.notifyDataSetChanged();

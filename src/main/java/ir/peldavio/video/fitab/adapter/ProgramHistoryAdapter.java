@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.d.a.b_2;
+import com.bumptech.glide.Glide;
 import f.o.b.e_2;
 
 import ir.peldavio.video.fitab.R;
@@ -101,7 +101,7 @@ public class ProgramHistoryAdapter extends RecyclerView.Adapter<ProgramHistoryAd
             return true;
         });
 
-        b_2.f(mContext).q(item.getCoachM().getAvatar()).C(holder.binding.image);
+        Glide.with(mContext).load(item.getCoachM().getAvatar()).into(holder.binding.image);
 
         holder.itemView.setOnClickListener(view -> {
             openProgram(item, view);

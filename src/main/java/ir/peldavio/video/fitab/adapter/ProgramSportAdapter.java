@@ -51,7 +51,7 @@ public class ProgramSportAdapter extends RecyclerView.Adapter<ProgramSportAdapte
         // A new nested adapter is built on every bind, so a recycled row never shows the exercises
         // of the session it held before.
         ProgramSportItemsAdapter adapter = new ProgramSportItemsAdapter(mContext, item.getExercises());
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
         holder.binding.programCellContent.listProgram.setLayoutManager(linearLayoutManager);
         holder.binding.programCellContent.listProgram.setAdapter(adapter);
         adapter.notifyDataSetChanged();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.model.MediaM;
@@ -46,7 +46,7 @@ public class ProgramSportItemsAdapter extends RecyclerView.Adapter<ProgramSportI
         MediaM item = itemList.get(position);
         holder.item_name.setText(item.getTitle());
         holder.item_count.setText(item.getValue());
-        b_2.e(mContext).q(item.getCover()).C(holder.item_image);
+        Glide.with(mContext).load(item.getCover()).into(holder.item_image);
         holder.itemView.setOnClickListener(v -> {
             // The item is passed only by its uuid, under the key "uuid". The other adapters that
             // open this player use the same key.

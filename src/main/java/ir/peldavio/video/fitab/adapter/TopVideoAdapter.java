@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.d.a.b_2;
-import f.d.a.m.t.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.databinding.AdapterPracticeListItemBinding;
@@ -68,11 +68,11 @@ public class TopVideoAdapter extends RecyclerView.Adapter<TopVideoAdapter.MyView
         // Set on every bind so a recycled row always shows the count.
         holder.binding.count.setVisibility(View.VISIBLE);
         holder.binding.count.setText("مشاهده: " + items.getViewCount() + "");
-        b_2
-                .e(context)
-                .q(items.getCover())
-                .e(k_2.a)
-                .C(holder.binding.image);
+        Glide
+                .with(context)
+                .load(items.getCover())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.binding.image);
 
         holder.itemView.setOnClickListener(v -> {
         });

@@ -2,7 +2,7 @@ package ir.peldavio.video.fitab.adapters;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +24,7 @@ import java.util.List;
  * Lists aerobic practice items. Tapping one opens the practice detail screen, and each newly
  * reached row scales in with a growing duration.
  */
-public class AerobicItemAdapter extends RecyclerView.a_2<AerobicItemAdapter.MyViewHolder> {
+public class AerobicItemAdapter extends RecyclerView.Adapter<AerobicItemAdapter.MyViewHolder> {
     private List<PracticeCategoryModel> items;
     private Activity context;
     /**
@@ -38,7 +38,7 @@ public class AerobicItemAdapter extends RecyclerView.a_2<AerobicItemAdapter.MyVi
      */
     int duration = 500;
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView title, time, equipment, level;
         public ImageView thumbnail;
 

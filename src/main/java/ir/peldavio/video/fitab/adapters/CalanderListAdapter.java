@@ -2,8 +2,8 @@ package ir.peldavio.video.fitab.adapters;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.app.n;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.b.a.d.b.b_2;
 import com.b.a.g_2;
-import com.toproid.eslibrary.expandoble.FoldingCell;
+import ir.peldavio.video.fitab.components.expandoble.FoldingCell;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.components.SlideshowDialogFragmentCalendar;
@@ -31,13 +31,13 @@ import java.util.List;
  * come from the last part that applies, in the order note, practice, measurements, calories,
  * images.
  */
-public class CalanderListAdapter extends RecyclerView.a_2<CalanderListAdapter.MyViewHolder> {
+public class CalanderListAdapter extends RecyclerView.Adapter<CalanderListAdapter.MyViewHolder> {
 
     private Activity mContext;
     private List<CalanderListModel> itemList;
 
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView title, title_title, lessMessage, longMessage;
         public ImageView image, arrow, image_title, arrow_title, image1, image2;
         public FoldingCell fc;
@@ -66,7 +66,7 @@ public class CalanderListAdapter extends RecyclerView.a_2<CalanderListAdapter.My
     /**
      * fragmentManager is the one the image slideshow dialog is shown with.
      */
-    public CalanderListAdapter(Activity mContext, List<CalanderListModel> itemList, n fragmentManager) {
+    public CalanderListAdapter(Activity mContext, List<CalanderListModel> itemList, FragmentManager fragmentManager) {
         this.mContext = mContext;
         this.itemList = itemList;
         this.fragmentManager = fragmentManager;
@@ -328,7 +328,7 @@ public class CalanderListAdapter extends RecyclerView.a_2<CalanderListAdapter.My
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    holder.fc.c(true);
+                    holder.fc.toggle(true);
                 }
             });
         }
@@ -347,5 +347,5 @@ public class CalanderListAdapter extends RecyclerView.a_2<CalanderListAdapter.My
         return new CalanderListAdapter.MyViewHolder(itemView);
     }
 
-    n fragmentManager;
+    FragmentManager fragmentManager;
 }

@@ -1,7 +1,7 @@
 package ir.peldavio.video.fitab.adapters;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import java.util.Calendar;
  * Shows chat messages. Messages whose user id is "user" use the self layout and the bundled
  * avatar. All others use the other layout and load the coach's image.
  */
-public class ChatRoomThreadAdapter extends RecyclerView.a_2<RecyclerView.x> {
+public class ChatRoomThreadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static String TAG = "ChatRoomThreadAdapter";
     private int SELF = 100;
     private static String today;
@@ -48,7 +48,7 @@ public class ChatRoomThreadAdapter extends RecyclerView.a_2<RecyclerView.x> {
     }
 
     @Override
-    public RecyclerView.x onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         if (viewType == SELF) {
 
@@ -63,7 +63,7 @@ public class ChatRoomThreadAdapter extends RecyclerView.a_2<RecyclerView.x> {
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.x holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Message message = messageArrayList.get(position);
 
         // The cast holds because onCreateViewHolder only ever creates ViewHolder.
@@ -94,7 +94,7 @@ public class ChatRoomThreadAdapter extends RecyclerView.a_2<RecyclerView.x> {
     }
 
 
-    public class ViewHolder extends RecyclerView.x {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         TextView message, timestamp, userName;
         ImageView image;
 

@@ -1,7 +1,7 @@
 package ir.peldavio.video.fitab.adapters;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,12 +18,12 @@ import java.util.List;
  * Lists cities to pick from. Tapping one writes its name into the screen that opened the picker
  * and then closes the picker.
  */
-public class CityAdapter extends RecyclerView.a_2<CityAdapter.MyViewHolder> {
+public class CityAdapter extends RecyclerView.Adapter<CityAdapter.MyViewHolder> {
 
     private Activity mContext;
     private List<City> itemList;
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView title;
 
         public MyViewHolder(View view) {

@@ -3,7 +3,7 @@ package ir.peldavio.video.fitab.adapters;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +26,7 @@ import java.util.List;
  * Lists coaches. Each row can request a program or open the coach's profile. The list is stored as
  * given, not copied.
  */
-public class CoachAdapterSec extends RecyclerView.a_2<CoachAdapterSec.MyViewHolder> {
+public class CoachAdapterSec extends RecyclerView.Adapter<CoachAdapterSec.MyViewHolder> {
 
     private Context mContext;
     private List<CoachModel> list;
@@ -36,7 +36,7 @@ public class CoachAdapterSec extends RecyclerView.a_2<CoachAdapterSec.MyViewHold
         this.list = list;
     }
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         TextView name, profile, get_program, award ,cochType;
         ImageView image, image_coach;
 

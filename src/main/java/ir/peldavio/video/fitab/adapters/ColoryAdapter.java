@@ -1,7 +1,7 @@
 package ir.peldavio.video.fitab.adapters;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.c;
  * Shows calorie entries. source decides which static list a delete removes from: only
  * "activityColory" selects ColoryActivity, and any other value selects AddEventActivityForm.
  */
-public class ColoryAdapter extends RecyclerView.a_2<ColoryAdapter.MyViewHolder> {
+public class ColoryAdapter extends RecyclerView.Adapter<ColoryAdapter.MyViewHolder> {
 
     private Context mContext;
     private List<ColoryModel> itemList;
@@ -81,7 +81,7 @@ public class ColoryAdapter extends RecyclerView.a_2<ColoryAdapter.MyViewHolder> 
         return new MyViewHolder(itemView);
     }
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView name, meal, colory;
         public ImageView practice_IMG , delete;
         public MyViewHolder(View view) {

@@ -2,8 +2,8 @@ package ir.peldavio.video.fitab.adapters;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.n;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,17 +24,17 @@ import org.greenrobot.eventbus.c;
  * Serves either food items or exercises. A non-null coloryModels selects food mode for both the
  * count and the binding; otherwise practiceModels is used.
  */
-public class DbQueryAdapter extends RecyclerView.a_2<DbQueryAdapter.MyViewHolder> {
+public class DbQueryAdapter extends RecyclerView.Adapter<DbQueryAdapter.MyViewHolder> {
 
 
     private Context mContext;
     private List<ColoryModel> coloryModels;
     private List<PracticeModel> practiceModels;
     String source = "", value = "";
-    android.support.v4.app.n fragmentManager;
+    androidx.fragment.app.FragmentManager fragmentManager;
 
     public DbQueryAdapter(Context mContext, List<ColoryModel> coloryModels, List<PracticeModel> practiceModels,
-                          String source, String value, android.support.v4.app.n fragmentManager) {
+                          String source, String value, androidx.fragment.app.FragmentManager fragmentManager) {
         this.mContext = mContext;
         this.coloryModels = coloryModels;
         this.source = source;
@@ -147,7 +147,7 @@ public class DbQueryAdapter extends RecyclerView.a_2<DbQueryAdapter.MyViewHolder
         return new MyViewHolder(itemView);
     }
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView title;
         public ImageView imageView;
 

@@ -1,7 +1,7 @@
 package ir.peldavio.video.fitab.adapters;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.c;
  * Image strip whose behaviour depends on each item's request code. Codes 1 and 2 make the row
  * clickable. Codes 3 and 4 make delete remove the item from a New_Program2 static list.
  */
-public class DetailRecycleViewImageAdapter extends RecyclerView.a_2<DetailRecycleViewImageAdapter.MyViewHolder> {
+public class DetailRecycleViewImageAdapter extends RecyclerView.Adapter<DetailRecycleViewImageAdapter.MyViewHolder> {
 
 
     private Context mContext;
@@ -101,7 +101,7 @@ public class DetailRecycleViewImageAdapter extends RecyclerView.a_2<DetailRecycl
         return new MyViewHolder(itemView);
     }
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         public ImageView thumbnail, delete;
 
         public MyViewHolder(View view) {

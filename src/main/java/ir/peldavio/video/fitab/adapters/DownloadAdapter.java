@@ -3,7 +3,7 @@ package ir.peldavio.video.fitab.adapters;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.c;
  * Lists downloaded practice categories. Category 1 opens DownloadDetailActivity and category 2
  * opens DownloadMediaDetailActivity; any other category opens nothing.
  */
-public class DownloadAdapter extends RecyclerView.a_2<DownloadAdapter.MyViewHolder> {
+public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.MyViewHolder> {
     private Activity context;
     private List<PracticeCategoryModel> items;
     private int lastPosition = -1;
@@ -146,7 +146,7 @@ public class DownloadAdapter extends RecyclerView.a_2<DownloadAdapter.MyViewHold
         return new MyViewHolder(itemView);
     }
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView title;
         public ImageView thumbnail, delete;
         android.graphics.Typeface type;

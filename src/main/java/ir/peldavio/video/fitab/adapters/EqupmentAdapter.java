@@ -2,7 +2,7 @@ package ir.peldavio.video.fitab.adapters;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Lists equipment. Tapping a row opens its detail with the whole model passed as "object".
  */
-public class EqupmentAdapter extends RecyclerView.a_2<EqupmentAdapter.MyViewHolder> {
+public class EqupmentAdapter extends RecyclerView.Adapter<EqupmentAdapter.MyViewHolder> {
 private List<EqupmentModel> items ;
 private Activity context;
 private int lastPosition =-1;
@@ -79,7 +79,7 @@ public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new MyViewHolder(itemView);
         }
 
-public class MyViewHolder extends RecyclerView.x{
+public class MyViewHolder extends RecyclerView.ViewHolder{
 public TextView title , related ;
 public ImageView thumbnail;
 

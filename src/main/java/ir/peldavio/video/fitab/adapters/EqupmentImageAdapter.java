@@ -1,7 +1,7 @@
 package ir.peldavio.video.fitab.adapters;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +19,12 @@ import java.util.List;
  * Grid of equipment thumbnails, one per MainRecycleImageModel in list order. The list is kept by
  * reference, so the adapter must be notified when callers change it.
  */
-public class EqupmentImageAdapter extends RecyclerView.a_2<EqupmentImageAdapter.MyViewHolder> {
+public class EqupmentImageAdapter extends RecyclerView.Adapter<EqupmentImageAdapter.MyViewHolder> {
 
     private Context mContext;
     private List<MainRecycleImageModel> itemList;
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         public ImageView thumbnail;
 
         public MyViewHolder(View view) {

@@ -2,8 +2,8 @@ package ir.peldavio.video.fitab.adapters;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.n;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,9 +24,9 @@ import org.greenrobot.eventbus.c;
  * Shows either food favorites (ColoryModel) or exercise favorites (PracticeModel). A non-null
  * coloryModels selects food mode, and practiceModels is then ignored.
  */
-public class FavoriteQueryAdapter extends RecyclerView.a_2<FavoriteQueryAdapter.MyViewHolder> {
+public class FavoriteQueryAdapter extends RecyclerView.Adapter<FavoriteQueryAdapter.MyViewHolder> {
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView title;
         public ImageView imageView;
 
@@ -43,7 +43,7 @@ public class FavoriteQueryAdapter extends RecyclerView.a_2<FavoriteQueryAdapter.
     String source = "";
     String value = "";
 
-    public FavoriteQueryAdapter(Context mContext, List<ColoryModel> coloryModels, List<PracticeModel> practiceModels, String source, String value, n fragmentManager) {
+    public FavoriteQueryAdapter(Context mContext, List<ColoryModel> coloryModels, List<PracticeModel> practiceModels, String source, String value, FragmentManager fragmentManager) {
         this.mContext = mContext;
         this.coloryModels = coloryModels;
         this.source = source;
@@ -59,7 +59,7 @@ public class FavoriteQueryAdapter extends RecyclerView.a_2<FavoriteQueryAdapter.
         return coloryModels != null ? coloryModels.size() : practiceModels.size();
     }
 
-    n fragmentManager;
+    FragmentManager fragmentManager;
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {

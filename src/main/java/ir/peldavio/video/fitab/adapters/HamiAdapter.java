@@ -3,7 +3,7 @@ package ir.peldavio.video.fitab.adapters;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import com.b.a.g_2;
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.activity.VideoPlayerFullActivity;
 import ir.peldavio.video.fitab.db.HamiModel;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Lists HamiModel entries with video and website buttons. Rows animate the first time they come
  * into view.
  */
-public class HamiAdapter extends RecyclerView.a_2<HamiAdapter.MyViewHolder> {
+public class HamiAdapter extends RecyclerView.Adapter<HamiAdapter.MyViewHolder> {
 
 
     private Activity context;
@@ -58,7 +58,7 @@ public class HamiAdapter extends RecyclerView.a_2<HamiAdapter.MyViewHolder> {
         }
     }
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView title,subtitle;
         public ImageView image,video,website;
 

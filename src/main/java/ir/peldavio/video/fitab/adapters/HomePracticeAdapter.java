@@ -2,7 +2,7 @@ package ir.peldavio.video.fitab.adapters;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,13 +22,13 @@ import java.util.List;
 /**
  * Category tiles for the home screen. A tap opens PracticeListItemActivity for that category.
  */
-public class HomePracticeAdapter extends RecyclerView.a_2<HomePracticeAdapter.MyViewHolder> {
+public class HomePracticeAdapter extends RecyclerView.Adapter<HomePracticeAdapter.MyViewHolder> {
 
 
     private Activity context;
     private List<HomePractisModel> items;
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView title;
         public ImageView cover;
 

@@ -2,8 +2,8 @@ package ir.peldavio.video.fitab.adapters;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.n;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,13 +21,13 @@ import java.util.List;
 /**
  * Image grid. A tap opens a SlideshowDialogFragment starting at the tapped image.
  */
-public class ImageAdapter extends RecyclerView.a_2<ImageAdapter.MyViewHolder> {
+public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.MyViewHolder> {
 
     private Context mContext;
     private List<MainRecycleImageModel> itemList;
 
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         public ImageView thumbnail;
 
         public MyViewHolder(View view) {
@@ -37,7 +37,7 @@ public class ImageAdapter extends RecyclerView.a_2<ImageAdapter.MyViewHolder> {
     }
 
 
-    public ImageAdapter(Context mContext, List<MainRecycleImageModel> itemList, n fragmentManager) {
+    public ImageAdapter(Context mContext, List<MainRecycleImageModel> itemList, FragmentManager fragmentManager) {
         this.mContext = mContext;
         this.itemList = itemList;
         this.fragmentManager = fragmentManager;
@@ -48,7 +48,7 @@ public class ImageAdapter extends RecyclerView.a_2<ImageAdapter.MyViewHolder> {
         return itemList.size();
     }
 
-    n fragmentManager;
+    FragmentManager fragmentManager;
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {

@@ -2,7 +2,7 @@ package ir.peldavio.video.fitab.adapters;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import java.util.List;
  * Shows HomePractisModelInfo rows with name, set count, repeat count and image. No click handling
  * is bound to the rows.
  */
-public class InfoAdapter extends RecyclerView.a_2<InfoAdapter.ButtonVH> {
+public class InfoAdapter extends RecyclerView.Adapter<InfoAdapter.ButtonVH> {
 
     List<HomePractisModel.HomePractisModelInfo> infoList;
     private Context context;
@@ -72,7 +72,7 @@ public class InfoAdapter extends RecyclerView.a_2<InfoAdapter.ButtonVH> {
     /**
      * Static holder with an explicit reference back to the adapter that created it.
      */
-    static class ButtonVH extends RecyclerView.x {
+    static class ButtonVH extends RecyclerView.ViewHolder {
          TextView title;
          TextView reapid;
         TextView set;

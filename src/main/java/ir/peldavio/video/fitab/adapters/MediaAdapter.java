@@ -2,7 +2,7 @@ package ir.peldavio.video.fitab.adapters;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Lists PracticeCategoryModel items. A tap opens a detail screen chosen by source.
  */
-public class MediaAdapter extends RecyclerView.a_2<MediaAdapter.MyViewHolder> {
+public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MyViewHolder> {
 
 
     private Activity context;
@@ -51,7 +51,7 @@ public class MediaAdapter extends RecyclerView.a_2<MediaAdapter.MyViewHolder> {
         }
     }
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView title, time, count;
         public ImageView thumbnail;
 

@@ -1,7 +1,7 @@
 package ir.peldavio.video.fitab.adapters;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +16,12 @@ import java.util.List;
  * Read-only list of MokamelModel rows showing name, meal, description and amount. No click
  * handling is bound.
  */
-public class MokamelAdapter extends RecyclerView.a_2<MokamelAdapter.MyViewHolder> {
+public class MokamelAdapter extends RecyclerView.Adapter<MokamelAdapter.MyViewHolder> {
 
     private Activity mContext;
     private List<MokamelModel> itemList;
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView name;
         public TextView value;
         public TextView meal;

@@ -1,7 +1,7 @@
 package ir.peldavio.video.fitab.adapters;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +16,12 @@ import java.util.List;
  * Adapter for the list of MonyModel rows. Each row shows title with cost and currency label, type,
  * a running row number and the date part of getDate().
  */
-public class MonyAdapter extends RecyclerView.a_2<MonyAdapter.MyViewHolder> {
+public class MonyAdapter extends RecyclerView.Adapter<MonyAdapter.MyViewHolder> {
 
     private List<MonyModel> itemList;
     private Context mContext;
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
 
         public TextView title, date, row, time;
 

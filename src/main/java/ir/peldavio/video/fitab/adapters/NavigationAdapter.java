@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import ir.peldavio.video.fitab.activity.loginRegister.LoginActivity;
 import ir.peldavio.video.fitab.core.App;
 import ir.peldavio.video.fitab.core.Constant;
 import ir.peldavio.video.fitab.db.NavModel;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.util.List;
 
@@ -24,12 +24,12 @@ import java.util.List;
  * Adapter for the navigation list. Each NavModel's getType() code picks what a tap does, unless
  * the item needs login.
  */
-public class NavigationAdapter extends RecyclerView.a_2<NavigationAdapter.ViewHolder> {
+public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.ViewHolder> {
 
     Activity context;
     List<NavModel> list;
 
-    public class ViewHolder extends RecyclerView.x {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
 
         TextView title;

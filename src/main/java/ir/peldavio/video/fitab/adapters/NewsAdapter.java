@@ -2,7 +2,7 @@ package ir.peldavio.video.fitab.adapters;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
@@ -22,13 +22,13 @@ import java.util.List;
 /**
  * Adapter for news items: title, date, HTML description, image and a per-row share button.
  */
-public class NewsAdapter extends RecyclerView.a_2<NewsAdapter.MyViewHolder> {
+public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> {
 
     private List<NewsModel> items;
     private Activity context;
 
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
 
         public TextView title, date, desc;
         public ImageView image, share;

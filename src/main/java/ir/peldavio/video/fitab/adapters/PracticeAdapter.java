@@ -1,7 +1,7 @@
 package ir.peldavio.video.fitab.adapters;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,12 +22,12 @@ import org.greenrobot.eventbus.c;
 /**
  * Adapter for practices chosen in AddEventActivityForm. Each row has a delete button.
  */
-public class PracticeAdapter extends RecyclerView.a_2<PracticeAdapter.MyViewHolder> {
+public class PracticeAdapter extends RecyclerView.Adapter<PracticeAdapter.MyViewHolder> {
 
     private List<PracticeModel> itemList;
     private Context mContext;
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
 
         public TextView pracrice_TV, pracrice_sub_TV, description_TV;
         public ImageView practice_IMG, delete;

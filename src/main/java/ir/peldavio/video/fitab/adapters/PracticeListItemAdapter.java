@@ -3,7 +3,7 @@ package ir.peldavio.video.fitab.adapters;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +30,7 @@ import java.util.List;
  * Adapter for practice categories. Unlocked items open their detail screen. Locked items lead to
  * login or to the shop for the current app type.
  */
-public class PracticeListItemAdapter extends RecyclerView.a_2<PracticeListItemAdapter.MyViewHolder> {
+public class PracticeListItemAdapter extends RecyclerView.Adapter<PracticeListItemAdapter.MyViewHolder> {
 
     private Activity context;
     private List<PracticeCategoryModel> items;
@@ -39,7 +39,7 @@ public class PracticeListItemAdapter extends RecyclerView.a_2<PracticeListItemAd
 
     private int lastPosition = -1;
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
 
         public TextView title, time, level, equipment;
         public ImageView thumbnail, lock;

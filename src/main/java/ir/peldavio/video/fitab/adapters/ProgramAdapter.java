@@ -1,15 +1,15 @@
 package ir.peldavio.video.fitab.adapters;
 
 import android.app.Activity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.raizlabs.android.dbflow.f.a.q;
-import com.toproid.eslibrary.expandoble.FoldingCell;
+import ir.peldavio.video.fitab.components.expandoble.FoldingCell;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.activity.MyProgramActivity;
@@ -23,7 +23,7 @@ import java.util.List;
  * Adapter for program days. Each row is a FoldingCell holding a nested list of the practice
  * categories for that day.
  */
-public class ProgramAdapter extends RecyclerView.a_2<ProgramAdapter.MyViewHolder> {
+public class ProgramAdapter extends RecyclerView.Adapter<ProgramAdapter.MyViewHolder> {
 
     private List<ProgramModel> itemList;
     private Activity mContext;
@@ -33,7 +33,7 @@ public class ProgramAdapter extends RecyclerView.a_2<ProgramAdapter.MyViewHolder
      */
     String[] days = {"صفرم", "اول", "دوم", "سوم", "چهارم", "پنجم", "ششم", "هفتم", "هشتم", "نهم", "دهم"};
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
 
         public TextView title_title, title, daycount_title, daycount_content;
         public FoldingCell fc;
@@ -107,7 +107,7 @@ public class ProgramAdapter extends RecyclerView.a_2<ProgramAdapter.MyViewHolder
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                holder.fc.c(true);
+                holder.fc.toggle(true);
             }
         });
 

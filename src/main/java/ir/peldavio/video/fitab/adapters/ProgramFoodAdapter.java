@@ -1,15 +1,15 @@
 package ir.peldavio.video.fitab.adapters;
 
 import android.app.Activity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.raizlabs.android.dbflow.f.a.q;
-import com.toproid.eslibrary.expandoble.FoldingCell;
+import ir.peldavio.video.fitab.components.expandoble.FoldingCell;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.db.FoodProgramModel;
@@ -22,7 +22,7 @@ import java.util.List;
  * One folding cell per ProgramModel, each holding a nested list of the FoodProgramModel rows whose
  * ProgramItemMealid equals that model's program item id.
  */
-public class ProgramFoodAdapter extends RecyclerView.a_2<ProgramFoodAdapter.MyViewHolder> {
+public class ProgramFoodAdapter extends RecyclerView.Adapter<ProgramFoodAdapter.MyViewHolder> {
 
     private List<ProgramModel> itemList;
     private Activity mContext;
@@ -33,7 +33,7 @@ public class ProgramFoodAdapter extends RecyclerView.a_2<ProgramFoodAdapter.MyVi
      */
     String[] days = {"ناشتا", "صبحانه", "بعد از صبحانه", "میان وعده", "ناهار", "بعد از ناهار", "عصرانه قبل از تمرین", "عصرانه بعد از تمرین", "شام", "بعد از شام"};
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView title_title, title;
         public FoldingCell fc;
         RecyclerView list;
@@ -84,7 +84,7 @@ public class ProgramFoodAdapter extends RecyclerView.a_2<ProgramFoodAdapter.MyVi
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder.fc.c(true);
+                holder.fc.toggle(true);
             }
         });
     }

@@ -2,7 +2,7 @@ package ir.peldavio.video.fitab.adapters;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,13 +34,13 @@ import java.util.List;
  * Past program requests. Tapping a row sends a request built from that row, and a non-null reply
  * opens MyProgramActivity.
  */
-public class ProgramHistoryAdapter extends RecyclerView.a_2<ProgramHistoryAdapter.MyViewHolder> {
+public class ProgramHistoryAdapter extends RecyclerView.Adapter<ProgramHistoryAdapter.MyViewHolder> {
 
 
     private List<ProgramModel> itemList;
     private Context mContext;
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView type, date, time, name;
         ImageView image;
 

@@ -2,7 +2,7 @@ package ir.peldavio.video.fitab.adapters;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import ir.peldavio.video.fitab.activity.PracticeDetaileActivity;
 import ir.peldavio.video.fitab.db.PracticeCategoryModel;
 import ir.peldavio.video.fitab.db.PracticeCategoryModel_Table;
 import ir.peldavio.video.fitab.db.PracticeModel;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * Rows of PracticeCategoryModel items. Each row opens a detail screen, or saves the item to the
  * calendar on a chosen date.
  */
-public class ProgramItemsAdapter extends RecyclerView.a_2<ProgramItemsAdapter.MyViewHolder> {
+public class ProgramItemsAdapter extends RecyclerView.Adapter<ProgramItemsAdapter.MyViewHolder> {
 
     private List<PracticeCategoryModel> itemList;
     private Activity mContext;
@@ -122,7 +122,7 @@ public class ProgramItemsAdapter extends RecyclerView.a_2<ProgramItemsAdapter.My
     }
 
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView item_name, item_count;
         ImageView item_image, add_to_calendar;
 

@@ -1,7 +1,7 @@
 package ir.peldavio.video.fitab.adapters;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,12 +22,12 @@ import org.greenrobot.eventbus.c;
  * Image strip for New_Program2's program list. An item with request code 1 is the add trigger.
  * Other items show a delete icon.
  */
-public class SampleAdapter1 extends RecyclerView.a_2<SampleAdapter1.MyViewHolder> {
+public class SampleAdapter1 extends RecyclerView.Adapter<SampleAdapter1.MyViewHolder> {
 
     private List<MainRecycleImageModel> itemList;
     private Context mContext;
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView thumbnail, delete;
 

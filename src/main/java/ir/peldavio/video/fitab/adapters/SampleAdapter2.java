@@ -1,7 +1,7 @@
 package ir.peldavio.video.fitab.adapters;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,12 +22,12 @@ import org.greenrobot.eventbus.c;
  * Image strip for New_Program2's figure list. Position 0 is the add trigger. Later positions show
  * a delete icon.
  */
-public class SampleAdapter2 extends RecyclerView.a_2<SampleAdapter2.MyViewHolder> {
+public class SampleAdapter2 extends RecyclerView.Adapter<SampleAdapter2.MyViewHolder> {
 
     private List<MainRecycleImageModel> itemList;
     private Context mContext;
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView thumbnail, delete;
 

@@ -2,7 +2,7 @@ package ir.peldavio.video.fitab.adapters;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ import java.util.List;
  * Practice videos with time and view count. Each position scales into view the first time it is
  * bound.
  */
-public class TopVideoAdapter extends RecyclerView.a_2<TopVideoAdapter.MyViewHolder> {
+public class TopVideoAdapter extends RecyclerView.Adapter<TopVideoAdapter.MyViewHolder> {
 
     private Activity context;
     private List<PracticeCategoryModel> items;
@@ -32,7 +32,7 @@ public class TopVideoAdapter extends RecyclerView.a_2<TopVideoAdapter.MyViewHold
      */
     private int lastPosition = -1;
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
 
         public TextView title, time, count;
         public ImageView thumbnail;

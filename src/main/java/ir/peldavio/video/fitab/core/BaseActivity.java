@@ -14,17 +14,25 @@ import android.util.Pair;
 import android.view.Window;
 import android.view.WindowManager;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.tapadoo.alerter.Alert;
+import com.tapadoo.alerter.Alerter;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
-import f.i.c.j_2;
-import f.t.a.d_2;
-
-import h.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.model.NewsM;
@@ -33,21 +41,20 @@ import ir.peldavio.video.fitab.repo.Provider;
 import ir.peldavio.video.fitab.util.MUtils;
 import ir.peldavio.video.fitab.util.ToastAlerter;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Locale;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import q.b.a.c_2;
-import q.b.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
-public class BaseActivity extends h_2 {
-    public static f.o.a.a_2 loading;
+import q.b.a.c_2;
+
+public class BaseActivity extends AppCompatActivity {
+    public static DialogPlus loading;
     public Typeface typeface_normal;
     public Typeface typeface_bold;
     public BroadcastReceiver mRegistrationBroadcastReceiver;
-    public f.p.a.a.a_2 encryptedPreferences;
+    public EncryptedPreferences encryptedPreferences;
     public Provider provider;
 
 
@@ -59,7 +66,7 @@ public class BaseActivity extends h_2 {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS); // 0x80000000
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS); // 0x04000000
-            window.setStatusBarColor(b.h.f.a_2.b(this, R.color.notchColor));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.notchColor));
         }
     }
 
@@ -74,13 +81,13 @@ public class BaseActivity extends h_2 {
     @SuppressLint("CheckResult")
     private void getConfigAndCheck() {
         // A missing key counts as a first run. Only the false branch writes the key back.
-        boolean isFirstRun = encryptedPreferences.g("FIRST_RUN", true);
+        boolean isFirstRun = encryptedPreferences.getBoolean("FIRST_RUN", true);
         if (isFirstRun) {
             isFirstRun = true;
         } else {
-            f.p.a.a.a_2.c_2 editor = encryptedPreferences.c;
-            editor.c("FIRST_RUN", false);
-            editor.c.apply();
+            EncryptedPreferences.EncryptedEditor editor = encryptedPreferences.edit();
+            editor.putBoolean("FIRST_RUN", false);
+            editor.apply();
             isFirstRun = false;
         }
         // The config is fetched only while the Provider reports it unset. handleConfigResponse
@@ -99,7 +106,7 @@ public class BaseActivity extends h_2 {
             // both together. LAST_NEWS_UUID is empty until markNewsRead has stored one.
             provider.getApi()
                     .getConfig(38, mac,
-                            (String) encryptedPreferences.d("FireBaseToken", "", ""),
+                            encryptedPreferences.getString("FireBaseToken", ""),
                             "",
                             ""+DeviceUtils.getManufacturer(),
                             ""+DeviceUtils.getAndroidID(),
@@ -108,11 +115,11 @@ public class BaseActivity extends h_2 {
                             ""+DeviceUtils.getSDKVersionName(),
                             isFirstRun,
                             Const.appType,
-                            (String) encryptedPreferences.d("LAST_NEWS_UUID", "", "")
+                            encryptedPreferences.getString("LAST_NEWS_UUID", "")
                     )
-                    .e(h.b.q.a_2.a)
-                    .a(h.b.m.a.a_2.a())
-                    .b(this::handleConfigResponse, h.b.p.b.a_2.c);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::handleConfigResponse);
 
         }
     }
@@ -120,7 +127,7 @@ public class BaseActivity extends h_2 {
 
     @Override
     public void attachBaseContext(Context base) {
-        super.attachBaseContext(new g_2(base, null));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(base));
     }
 
     /**
@@ -130,100 +137,99 @@ public class BaseActivity extends h_2 {
 
 
         String telegram = response.getJsonObject()
-                .o("setting")
-                .h()
-                .o("telegram").j();
+                .get("setting")
+                .getAsJsonObject()
+                .get("telegram").getAsString();
         String instagram = response.getJsonObject()
-                .o("setting")
-                .h()
-                .o("instagram").j();
+                .get("setting")
+                .getAsJsonObject()
+                .get("instagram").getAsString();
         String updateDescription = response.getJsonObject()
-                .o("update").h()
-                .o("appUpdateDescription").j();
+                .get("update").getAsJsonObject()
+                .get("appUpdateDescription").getAsString();
         String updateLink = response.getJsonObject()
-                .o("update")
-                .h()
-                .o("appUpdatePath").j();
+                .get("update")
+                .getAsJsonObject()
+                .get("appUpdatePath").getAsString();
         int updateForce = response.getJsonObject()
-                .o("update")
-                .h().o("appUpdateForce").f();
+                .get("update")
+                .getAsJsonObject().get("appUpdateForce").getAsInt();
         int updateVersion = response.getJsonObject()
-                .o("update")
-                .h().o("appUpdateVersion").f();
+                .get("update")
+                .getAsJsonObject().get("appUpdateVersion").getAsInt();
         // Each value is written and applied through its own editor, one after the other.
-        f.p.a.a.a_2.c_2 telegramEditor = Provider.getInstance().getPreferences().c;
-        telegramEditor.d("TELEGRAM", telegram);
-        telegramEditor.c.apply();
-        f.p.a.a.a_2.c_2 instagramEditor = Provider.getInstance().getPreferences().c;
-        instagramEditor.d("INSTAGRAM", instagram);
-        instagramEditor.c.apply();
+        EncryptedPreferences.EncryptedEditor telegramEditor = Provider.getInstance().getPreferences().edit();
+        telegramEditor.putString("TELEGRAM", telegram);
+        telegramEditor.apply();
+        EncryptedPreferences.EncryptedEditor instagramEditor = Provider.getInstance().getPreferences().edit();
+        instagramEditor.putString("INSTAGRAM", instagram);
+        instagramEditor.apply();
         provider.setConfig(true);
 
         // The prompt appears only for a version above 38 that the user has not chosen to ignore.
         // For example, if 40 was ignored, 40 stays silent but 41 prompts again.
-        if(encryptedPreferences.h("IGNORE_UPDATE_VERSION", 0) != updateVersion && updateVersion > 38){
+        if(encryptedPreferences.getInt("IGNORE_UPDATE_VERSION", 0) != updateVersion && updateVersion > 38){
             // The forced branch wires only the market button. The optional branch also wires
             // ignoreUpdateVersion to the second button.
             if (updateForce == 1) {
-                final f.a.a.g_2.a_2 dialogBuilder = new f.a.a.g_2.a_2(this);
-                dialogBuilder.b_4 = "به روز رسانی جدید";
-                dialogBuilder.a(updateDescription);
-                dialogBuilder.L = false;
-                ir.peldavio.video.fitab.R = dialogBuilder.S = typeface_normal;
-                dialogBuilder.K = false;
-                dialogBuilder.L = false;
-                dialogBuilder.m = "به روز رسانی";
-                dialogBuilder.z = (dialog, which) -> {
+                final MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this);
+                dialogBuilder.title("به روز رسانی جدید");
+                dialogBuilder.content(updateDescription);
+                dialogBuilder.canceledOnTouchOutside(false);
+                dialogBuilder.typeface(typeface_normal, typeface_normal);
+                dialogBuilder.cancelable(false);
+                dialogBuilder.canceledOnTouchOutside(false);
+                dialogBuilder.positiveText("به روز رسانی");
+                dialogBuilder.onPositive((dialog, which) -> {
                     startMarketIntent();
-                };
-                final f.a.a.g_2 dialog = new f.a.a.g_2(dialogBuilder);
+                });
+                final MaterialDialog dialog = dialogBuilder.build();
                 dialog.show();
             } else {
-                final f.a.a.g_2.a_2 dialogBuilder = new f.a.a.g_2.a_2(this);
-                dialogBuilder.b_4 = "آیا مایل به دریافت به روز رسانی جدید هستید؟";
-                dialogBuilder.a(updateDescription);
-                dialogBuilder.L = true;
-                ir.peldavio.video.fitab.R = dialogBuilder.S = typeface_normal;
-                dialogBuilder.K = true;
-                dialogBuilder.L = true;
-                dialogBuilder.m = "بله";
-                dialogBuilder.o = "خیر";
-                dialogBuilder.z = (dialog, which) -> {
+                final MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this);
+                dialogBuilder.title("آیا مایل به دریافت به روز رسانی جدید هستید؟");
+                dialogBuilder.content(updateDescription);
+                dialogBuilder.canceledOnTouchOutside(true);
+                dialogBuilder.typeface(typeface_normal, typeface_normal);
+                dialogBuilder.cancelable(true);
+                dialogBuilder.canceledOnTouchOutside(true);
+                dialogBuilder.positiveText("بله");
+                dialogBuilder.negativeText("خیر");
+                dialogBuilder.onPositive((dialog, which) -> {
                     startMarketIntent();
-                };
-                dialogBuilder.A = (dialog, which) -> {
+                });
+                dialogBuilder.onNegative((dialog, which) -> {
                     ignoreUpdateVersion(updateVersion, dialog, which);
-                };
+                });
 
-                final f.a.a.g_2 dialog = new f.a.a.g_2(dialogBuilder);
+                final MaterialDialog dialog = dialogBuilder.build();
                 dialog.show();
             }
         }
 
         response.getJsonObject()
-                .o("news").h();
+                .get("news").getAsJsonObject();
 
-        NewsM news = new j_2().c(response.getJsonObject().o("news"), NewsM.class);
+        NewsM news = new Gson().fromJson(response.getJsonObject().get("news"), NewsM.class);
 
         // The news dialog is built on every handled response, independent of the update prompt, so
         // both can be shown at once.
-        final f.a.a.g_2.a_2 dialogBuilder = new f.a.a.g_2.a_2(this);
-        dialogBuilder.b_4 = news.getTitle();
-        dialogBuilder.a(news.getDesc());
-        dialogBuilder.L = false;
-        dialogBuilder.i = getResources().getColor(R.color.colorAccent);
-        dialogBuilder.B0 = true;
-        ir.peldavio.video.fitab.R = dialogBuilder.S = typeface_normal;
-        dialogBuilder.K = false;
-        dialogBuilder.L = false;
-        dialogBuilder.m = "خواندم";
+        final MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this);
+        dialogBuilder.title(news.getTitle());
+        dialogBuilder.content(news.getDesc());
+        dialogBuilder.canceledOnTouchOutside(false);
+        dialogBuilder.titleColor(getResources().getColor(R.color.colorAccent));
+        dialogBuilder.typeface(typeface_normal, typeface_normal);
+        dialogBuilder.cancelable(false);
+        dialogBuilder.canceledOnTouchOutside(false);
+        dialogBuilder.positiveText("خواندم");
         // Storing the uuid here is what getConfigAndCheck sends as LAST_NEWS_UUID on the next
         // request.
-        dialogBuilder.C = (dialog, which) -> {
+        dialogBuilder.onAny((dialog, which) -> {
             markNewsRead(news, dialog, which);
-        };
+        });
 
-        final f.a.a.g_2 dialog = new f.a.a.g_2(dialogBuilder);
+        final MaterialDialog dialog = dialogBuilder.build();
         dialog.show();
     }
 
@@ -231,17 +237,17 @@ public class BaseActivity extends h_2 {
      * Records the declined version so the check in handleConfigResponse suppresses only that exact
      * version.
      */
-    public void ignoreUpdateVersion(int updateVersion, f.a.a.g_2 dialog, f.a.a.b_2 which){
-        f.p.a.a.a_2.c_2 editor = encryptedPreferences.c;
-        editor.d("IGNORE_UPDATE_VERSION", String.valueOf(updateVersion));
-        editor.c.apply();
+    public void ignoreUpdateVersion(int updateVersion, MaterialDialog dialog, DialogAction which){
+        EncryptedPreferences.EncryptedEditor editor = encryptedPreferences.edit();
+        editor.putString("IGNORE_UPDATE_VERSION", String.valueOf(updateVersion));
+        editor.apply();
         dialog.dismiss();
     }
 
-    public void markNewsRead(NewsM news, f.a.a.g_2 dialog, f.a.a.b_2 which){
-        f.p.a.a.a_2.c_2 editor = encryptedPreferences.c;
-        editor.d("LAST_NEWS_UUID", news.getUuid());
-        editor.c.apply();
+    public void markNewsRead(NewsM news, MaterialDialog dialog, DialogAction which){
+        EncryptedPreferences.EncryptedEditor editor = encryptedPreferences.edit();
+        editor.putString("LAST_NEWS_UUID", news.getUuid());
+        editor.apply();
         dialog.dismiss();
     }
 
@@ -290,17 +296,17 @@ public class BaseActivity extends h_2 {
                 } else if (intent.getAction().equals("pushNotification")) {
                     String message = intent.getStringExtra("message");
                     String title = intent.getStringExtra("title");
-                    d_2 alert = d_2.b(BaseActivity.this);
-                    alert.h(title);
-                    alert.f(message);
-                    Alert alertView = alert.a;
+                    Alerter alert = Alerter.create(BaseActivity.this);
+                    alert.setTitle(title);
+                    alert.setText(message);
+                    Alert alertView = alert.alert;
                     if (alertView != null) {
                         // The alert stays on screen until dismissed instead of timing out.
                         alertView.setEnableInfiniteDuration(true);
                     }
-                    alert.c();
-                    alert.d(R.color.colorAccent);
-                    alert.i();
+                    alert.hideIcon();
+                    alert.setBackgroundColorRes(R.color.colorAccent);
+                    alert.show();
                 }
             }
         };
@@ -313,40 +319,9 @@ public class BaseActivity extends h_2 {
     public void onPause() {
         super.onPause();
         // unregister the receiver from the local broadcast manager
-        b.q.a.a_2 broadcastManager = b.q.a.a_2.a(this);
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
         BroadcastReceiver receiver = this.mRegistrationBroadcastReceiver;
-        HashMap<BroadcastReceiver, ArrayList<b.q.a.a_2.c_2>> receivers = broadcastManager.b;
-        // All edits happen under the lock on the receiver map, so the two maps stay consistent
-        // with each other.
-        synchronized (receivers) {
-            ArrayList<b.q.a.a_2.c_2> filters = broadcastManager.b.remove(receiver);
-            if (filters != null) {
-                // The loops run backwards so that remove(k) does not shift entries that have not
-                // been visited yet.
-                for (int i = filters.size() - 1; i >= 0; i--) {
-                    b.q.a.a_2.c_2 filter = filters.get(i);
-                    filter.d = true;
-                    for (int j = 0; j < filter.a.countActions(); j++) {
-                        String action = filter.a.getAction(j);
-                        ArrayList<b.q.a.a_2.c_2> actionRecords = broadcastManager.c.get(action);
-                        if (actionRecords != null) {
-                            for (int k = actionRecords.size() - 1; k >= 0; k--) {
-                                b.q.a.a_2.c_2 record = actionRecords.get(k);
-                                if (record.b == receiver) {
-                                    record.d = true;
-                                    actionRecords.remove(k);
-                                }
-                            }
-                            // An action with no receivers left is dropped from the map instead of
-                            // keeping an empty list.
-                            if (actionRecords.size() <= 0) {
-                                broadcastManager.c.remove(action);
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        broadcastManager.unregisterReceiver(receiver);
     }
 
     @Override
@@ -354,21 +329,21 @@ public class BaseActivity extends h_2 {
         super.onResume();
         // Each resume adds both registrations and each pause removes all of them, so the count
         // stays balanced.
-        b.q.a.a_2.a(this).b(mRegistrationBroadcastReceiver,
+        LocalBroadcastManager.getInstance(this).registerReceiver(mRegistrationBroadcastReceiver,
                 new IntentFilter("registrationComplete"));
-        b.q.a.a_2.a(this).b(mRegistrationBroadcastReceiver,
+        LocalBroadcastManager.getInstance(this).registerReceiver(mRegistrationBroadcastReceiver,
                 new IntentFilter("pushNotification"));
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
-    public void showAlert(Pair<f.i.c.l_2, String> param) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void showAlert(Pair<JsonArray, String> param) {
         // Only events tagged with this string are shown; all others are ignored.
         if (param.second.equals("SHOWALERTMESSAGE")) {
             StringBuilder message = new StringBuilder();
             // Items are numbered from 1, one per line, with no trailing newline. For example,
             // items "a" and "b" give "1- a\n2- b".
             for (int i = 0; i < param.first.size(); i++) {
-                message.append((i + 1) + "- " + param.first.l(i).j());
+                message.append((i + 1) + "- " + param.first.get(i).getAsString());
                 if (i != param.first.size() - 1)
                     message.append("\n");
             }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.BarUtils;
 
-import f.p.a.a.a_2;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
 import ir.peldavio.video.fitab.repo.Provider;
 
@@ -19,7 +19,7 @@ public class BaseFragment extends Fragment {
 
     public Typeface typeface_normal;
     public Typeface typeface_bold;
-    public a_2 preferences;
+    public EncryptedPreferences preferences;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

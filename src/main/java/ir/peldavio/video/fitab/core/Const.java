@@ -169,6 +169,23 @@ public class Const {
             "\n" +
             "با ما در ارتباط باشید ...";
 
+    /**
+     * Returns url with its scheme and host replaced by the system property fitab.server (for
+     * example "http://127.0.0.1:8089") when that is set, else url unchanged.
+     */
+    public static String server(String url) {
+        String server = System.getProperty("fitab.server");
+        if (url == null || server == null || server.isEmpty()) {
+            return url;
+        }
+        if (server.endsWith("/")) {
+            server = server.substring(0, server.length() - 1);
+        }
+        int hostStart = url.indexOf("://");
+        int pathStart = url.indexOf('/', hostStart < 0 ? 0 : hostStart + 3);
+        return server + (pathStart < 0 ? "" : url.substring(pathStart));
+    }
+
     public static String parent_practiceListCategory = "parent_PracticeListCategory";
     public static String practiceListCategory = "PracticeListCategory";
 

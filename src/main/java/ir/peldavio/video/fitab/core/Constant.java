@@ -39,7 +39,7 @@ public class Constant {
     public static final int NOTIFICATION_ID = 100;
     public static final int NOTIFICATION_ID_BIG_IMAGE = 101;
 
-    public static String shpPass = "SHP_PASSWORD_PLACEHOLDER";
+    public static final String shpPass = "SHP_PASSWORD_PLACEHOLDER";
 
     public static String noInternet = "عدم برقراری ارتباط با سرور، لطفا مجدد تلاش کنید و از صحت ارتباط اینترنتی خود اطمینان حاصل نمایید.";
     public static String notResponse = "عدم برقراری ارتباط با سرور، لطفا مجدد تلاش نمایید.";
@@ -99,9 +99,9 @@ public class Constant {
      */
     public static String getWebService() {
         if (App.encryptedSHP.a("HTTPS", false)) {
-            return webserviceHttps;
+            return Const.server(webserviceHttps);
         } else {
-            return webserviceHTTP;
+            return Const.server(webserviceHTTP);
         }
     }
 

@@ -1,9 +1,9 @@
 package ir.peldavio.video.fitab.core;
 
-import f.d.a.o.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Declares nothing itself; all behaviour comes from the superclass.
  */
-public class MGlideApp extends a_2 {
+public class MGlideApp extends AppGlideModule {
 }

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import f.b.a.a.a_2;
 
 import ir.peldavio.video.fitab.components.CircleImageView;
 import ir.peldavio.video.fitab.model.UserM;
@@ -190,7 +189,7 @@ public class ItemSearchUserBindingImpl extends ItemSearchUserBinding {
                         itemFirstName = item.getFirstName();
                     }
                     // "firstName lastName"
-                    itemFullName = a_2.c(a_2.c(itemFirstName, " "), itemLastName);
+                    itemFullName = ((itemFirstName) + (" ")) + (itemLastName);
                 }
                 // 0xc1 is the item, username 0x40 or full refresh.
                 if ((dirtyFlags & 0xc1L) != 0 && item != null) {

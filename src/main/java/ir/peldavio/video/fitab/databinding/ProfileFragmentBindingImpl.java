@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.b.l.a.a_2;
-import b.o.j_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.LifecycleOwner;
 
 import ir.peldavio.video.fitab.R;
 
@@ -184,7 +184,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable j_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The includes get the same owner so that their observers follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         loginRequired.setLifecycleOwner(lifecycleOwner);
@@ -350,7 +350,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
                     }
                 }
                 profileEditColorWhiteProfileEditColorColorAccent = getColorFromResource(profileEdit, itemIsFollow ? R.color.colorAccent : R.color.white);
-                profileEditButtonShapeSelectedProfileEditButtonShape = itemIsFollow ? a_2.b(profileEdit.getContext(), R.drawable.button_shape_selected) : a_2.b(profileEdit.getContext(), R.drawable.button_shape);
+                profileEditButtonShapeSelectedProfileEditButtonShape = itemIsFollow ? AppCompatResources.getDrawable(profileEdit.getContext(), R.drawable.button_shape_selected) : AppCompatResources.getDrawable(profileEdit.getContext(), R.drawable.button_shape);
             }
             if (((dirtyFlags & 0x1021L) != 0) && (item != null)) {
                     // read item.cover

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.o.j_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import ir.peldavio.video.fitab.R;
 
@@ -104,7 +104,7 @@ public class ProgramCellBindingImpl extends ProgramCellBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable j_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The includes share this cell's lifecycle owner.
         programCellContent.setLifecycleOwner(lifecycleOwner);

@@ -2,9 +2,23 @@ package ir.peldavio.video.fitab.db;
 
 import android.content.Context;
 
-import b.u.h_2;
+import androidx.room.Database;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.TypeConverters;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
-public abstract class AppDatabase extends h_2 {
+import ir.peldavio.video.fitab.db.converter.CategoryConverter;
+import ir.peldavio.video.fitab.db.converter.HashTagsConverter;
+import ir.peldavio.video.fitab.db.converter.UserConverter;
+import ir.peldavio.video.fitab.model.MediaM;
+
+@Database(entities = MediaM.class, version = 4, exportSchema = false)
+@TypeConverters({HashTagsConverter.class, UserConverter.class, CategoryConverter.class})
+public abstract class AppDatabase extends RoomDatabase {
 	public static volatile AppDatabase instance;
 	public static final Object LOCK = new Object();
 	public static final String DBNAME = "database.db";
@@ -20,30 +34,29 @@ public abstract class AppDatabase extends h_2 {
 		if (instance == null) {
 			synchronized (LOCK) {
 				if (instance == null) {
-					h_2.a_2 builder = new h_2.a_2<>(context,
+					RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context,
 							AppDatabase.class, DBNAME);
-					builder.h = false;
-					builder.i = true;
-					builder.a();
-					instance = (AppDatabase) builder.b();
+					builder.fallbackToDestructiveMigration();
+					builder.allowMainThreadQueries();
+					instance = (AppDatabase) builder.build();
 				}
 			}
 		}
 		return instance;
 	}
 
-	public static final b.u.o.a_2 MIGRATION_1_2 = new b.u.o.a_2(1, 2) {
+	public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
 		@Override
-		public void migrate(b.w.a.b_2 database) {
+		public void migrate(SupportSQLiteDatabase database) {
 			// No schema changes between versions 1 and 2.
 		}
 	};
 
 
-	public static final b.u.o.a_2 MIGRATION_3_4 = new b.u.o.a_2(3, 4) {
+	public static final Migration MIGRATION_3_4 = new Migration(3, 4) {
 		@Override
-		public void migrate(b.w.a.b_2 database) {
-			((b.w.a.g.a_2) database).h(new b.w.a.a_2("delete from combines"));
+		public void migrate(SupportSQLiteDatabase database) {
+			((FrameworkSQLiteDatabase) database).query(new SimpleSQLiteQuery("delete from combines"));
 
 		}
 	};

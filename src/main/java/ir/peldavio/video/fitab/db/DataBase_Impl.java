@@ -1,7 +1,5 @@
 package ir.peldavio.video.fitab.db;
 
-import a.a.a.b.a_2;
-
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -9,6 +7,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import ir.peldavio.video.fitab.db.converter.CategoryConverter;
@@ -20,6 +19,7 @@ import ir.peldavio.video.fitab.model.MediaM;
 import ir.peldavio.video.fitab.model.UserM;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -198,22 +198,22 @@ public final class DataBase_Impl implements DataBase {
         final Cursor _cursor = __db.query(_statement, null);
         try {
           // Column positions are resolved once per run, before the row loop, not once per row.
-          final int _cursorIndexOfUuid = a_2.F(_cursor, "uuid");
-          final int _cursorIndexOfTitle = a_2.F(_cursor, "title");
-          final int _cursorIndexOfDescription = a_2.F(_cursor, "description");
-          final int _cursorIndexOfCover = a_2.F(_cursor, "cover");
-          final int _cursorIndexOfTime = a_2.F(_cursor, "time");
-          final int _cursorIndexOfVideo = a_2.F(_cursor, "video");
-          final int _cursorIndexOfLike = a_2.F(_cursor, "like");
-          final int _cursorIndexOfViewCount = a_2.F(_cursor, "viewCount");
-          final int _cursorIndexOfIsLock = a_2.F(_cursor, "isLock");
-          final int _cursorIndexOfCreatedDate = a_2.F(_cursor, "createdDate");
-          final int _cursorIndexOfVertical = a_2.F(_cursor, "vertical");
-          final int _cursorIndexOfValue = a_2.F(_cursor, "value");
-          final int _cursorIndexOfTags = a_2.F(_cursor, "tags");
-          final int _cursorIndexOfUser = a_2.F(_cursor, "user");
-          final int _cursorIndexOfCategory = a_2.F(_cursor, "category");
-          final int _cursorIndexOfIsFollow = a_2.F(_cursor, "isFollow");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "video");
+          final int _cursorIndexOfLike = CursorUtil.getColumnIndexOrThrow(_cursor, "like");
+          final int _cursorIndexOfViewCount = CursorUtil.getColumnIndexOrThrow(_cursor, "viewCount");
+          final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
+          final int _cursorIndexOfVertical = CursorUtil.getColumnIndexOrThrow(_cursor, "vertical");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "user");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfIsFollow = CursorUtil.getColumnIndexOrThrow(_cursor, "isFollow");
           // An empty table yields an empty list, never null.
           final List<MediaM> _result = new ArrayList<MediaM>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -295,5 +295,12 @@ public final class DataBase_Impl implements DataBase {
         _statement.release();
       }
     });
+  }
+
+  /**
+   * The converters are static methods, so no converter instances have to be supplied.
+   */
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 }

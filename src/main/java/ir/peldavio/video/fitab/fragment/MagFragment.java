@@ -107,7 +107,7 @@ public class MagFragment extends Fragment implements SpringView.OnFreshListener 
         binding.refreshLayout.setEnableFooter(false);
         // Posted with a 50 ms delay, so it runs after onCreateView has returned and the layout is
         // attached.
-        new Handler().postDelayed(() -> binding.refreshLayout.a(), 50);
+        new Handler().postDelayed(() -> binding.refreshLayout.callFresh(), 50);
         loadData();
 
         binding.search.setOnClickListener(v -> {
@@ -129,7 +129,7 @@ public class MagFragment extends Fragment implements SpringView.OnFreshListener 
      * Rebuilds the whole feed from the server array. Rows keep the order of the array.
      */
     public void onItemsLoaded(JsonArray jsonArray) {
-        new Handler().postDelayed(() -> binding.refreshLayout.h(), 50);
+        new Handler().postDelayed(() -> binding.refreshLayout.onFinishFreshAndLoad(), 50);
         items.clear();
         // On null, the method returns before the adapter is updated and before the disconnect view
         // is hidden.

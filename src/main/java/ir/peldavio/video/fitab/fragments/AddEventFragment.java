@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.i;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ai;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,20 +40,20 @@ import ir.peldavio.video.fitab.db.NoteModel_Table;
 import ir.peldavio.video.fitab.db.PeopertyModel;
 import ir.peldavio.video.fitab.db.PracticeModel;
 import ir.peldavio.video.fitab.db.PracticeModel_Table;
-import ir.peldavio.video.fitab.utility.Util;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.MUtils;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 import ir.mirrajabi.persiancalendar.PersianCalendarView;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 import uk.co.a.a.e;
 import uk.co.a.a.g;
 
-public class AddEventFragment extends i {
+public class AddEventFragment extends Fragment {
 
     private ir.mirrajabi.persiancalendar.a.b_2 calendar;
 
@@ -305,7 +305,7 @@ public class AddEventFragment extends i {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         view = inflater.inflate(R.layout.activity_add_event, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         Bundle bundle = new Bundle();
         // The timestamp is sent as a string of epoch milliseconds, together with this fragment's
         // name.
@@ -385,7 +385,7 @@ public class AddEventFragment extends i {
                             getActivity().overridePendingTransition(R.anim.enter, R.anim.exit);
 
                         } else {
-                            if (Util.isConnected()) {
+                            if (MUtils.isConnected()) {
                                 ToastAlerter.alert(getActivity(), "پیام", "لطفا منتظر بمانید...");
                                 loadColoryList();
                                 // Categories are numbered 1 to 12 inclusive, and each number is
@@ -482,7 +482,7 @@ public class AddEventFragment extends i {
         adapter = new CalanderListAdapter(getActivity(), mainList, getFragmentManager());
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);
-        recyclerView.setItemAnimator(new ai());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
 
@@ -517,7 +517,7 @@ public class AddEventFragment extends i {
         imageModels.clear();
     }
 
-    @j(b = false)
+    @Subscribe(sticky = false)
     public void onMessageEvent(String msg) {
         // Only the message "1" shows the showcase; msg must be numeric text for parseInt to
         // succeed.

@@ -3,7 +3,7 @@ package ir.peldavio.video.fitab.fragments;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.i;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +32,7 @@ import uk.co.a.a.g;
  * Hosts a ViewAnimator toggled by fab, a link to AerobicActivity and a four-step showcase over the
  * toolbar, fab and menu.
  */
-public class BodyParentFragment extends i {
+public class BodyParentFragment extends Fragment {
 
     /**
      * Static, so it holds the menu view from the most recent onCreateView and is shared by every

@@ -2,10 +2,10 @@ package ir.peldavio.video.fitab.fragments;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.i;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -34,18 +34,18 @@ import ir.peldavio.video.fitab.adapters.CoachAdapterSec;
 import ir.peldavio.video.fitab.core.App;
 import ir.peldavio.video.fitab.core.Constant;
 import ir.peldavio.video.fitab.db.CoachModel;
-import ir.peldavio.video.fitab.utility.Util;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.MUtils;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 import uk.co.a.a.e;
 import uk.co.a.a.g;
 
-public class CoachFragment extends i {
+public class CoachFragment extends Fragment {
     /**
      * Shared by every instance, and the adapter is built over this same list object. Loaded
      * coaches are appended to it and it is emptied only in onDestroy, so each load, including a
@@ -188,7 +188,7 @@ public class CoachFragment extends i {
 
                 // The connectivity check comes before the request. When it fails, only the warning
                 // alert is shown and nothing is sent.
-                if (Util.isConnected()) {
+                if (MUtils.isConnected()) {
                     o json = new o();
                     json.a("item", "followrequestprogram");
                     // The stored UserId is sent as is. When it is absent the default null is
@@ -279,7 +279,7 @@ public class CoachFragment extends i {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.recycleview, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         // ButterKnife.a must run first so that fillableLoader is bound here. The path has to be in
         // place before loadCaledarInfo, further down, starts the loader.
         fillableLoader.setSvgPath("M 855.00,0.14\n" +
@@ -682,7 +682,7 @@ public class CoachFragment extends i {
                 "             1299.00,1742.00 1284.00,1741.00 1284.00,1741.00\n" +
                 "             1284.00,1741.00 1260.00,1741.00 1260.00,1741.00\n" +
                 "             1260.00,1727.08 1257.86,1711.09 1275.00,1706.90 Z");
-        ((android.support.v7.app.d) getActivity()).setSupportActionBar(toolbar);
+        ((androidx.appcompat.app.AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         // Without this call onCreateOptionsMenu is never invoked, and the check and program items
         // never appear.
         setHasOptionsMenu(true);
@@ -766,7 +766,7 @@ public class CoachFragment extends i {
      * Only a message that parses to 2 opens the showcase. A non-numeric message throws
      * NumberFormatException from parseInt.
      */
-    @j(b = false)
+    @Subscribe(sticky = false)
     public void onMessageEvent(String message) {
         if (Integer.parseInt(message) == 2) {
             loadShowcaseView();

@@ -1,10 +1,10 @@
 package ir.peldavio.video.fitab.fragments;
 
 import android.os.Bundle;
-import android.support.v4.app.i;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ai;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -29,13 +29,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists either ColoryModel or PracticeModel rows, chosen by the "type" argument, and narrows them
  * by the text typed into serchET.
  */
-public class DbQueryFragment extends i {
+public class DbQueryFragment extends Fragment {
 
     private View view;
 
@@ -55,7 +55,7 @@ public class DbQueryFragment extends i {
         view = inflater.inflate(R.layout.query_db_fragment, container, false);
         // serchET is never assigned in this class and is set only through its @BindView binding,
         // so it must be bound before the text listener below is added.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         recyclerView = (RecyclerView) view.findViewById(R.id.recycle);
         // Lets an enclosing scrolling parent take the scroll instead of the list scrolling on its
         // own.
@@ -81,7 +81,7 @@ public class DbQueryFragment extends i {
         // Set layout manager to position the items
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
-        recyclerView.setItemAnimator(new ai());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Attach the adapter to the recyclerview to populate items
         recyclerView.setAdapter(adapter);
 
@@ -129,7 +129,7 @@ public class DbQueryFragment extends i {
 
 
     // Reloads the list when a "reload_fav" event is posted
-    @j(b = true)
+    @Subscribe(sticky = true)
     public void onMessageEvent(String event) {
         // Only "reload_fav" is handled. This rebuild leaves out any text filter typed into
         // serchET.

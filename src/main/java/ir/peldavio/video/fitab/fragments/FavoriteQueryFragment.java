@@ -1,10 +1,10 @@
 package ir.peldavio.video.fitab.fragments;
 
 import android.os.Bundle;
-import android.support.v4.app.i;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ai;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -32,14 +32,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists favourite rows of one table and narrows them by the text typed into serchET. The "type"
  * argument picks the table: "colory" uses ColoryModel, any other value uses PracticeModel filtered
  * by the int argument "item".
  */
-public class FavoriteQueryFragment extends i {
+public class FavoriteQueryFragment extends Fragment {
 
     private View view;
     FavoriteQueryAdapter adapter;
@@ -54,7 +54,7 @@ public class FavoriteQueryFragment extends i {
         view = inflater.inflate(R.layout.query_db_fragment, container, false);
         // Must run before serchET is used below, since that field is filled only by this binding;
         // recyclerView is looked up by hand instead.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         recyclerView = (RecyclerView) view.findViewById(R.id.recycle);
         recyclerView.setNestedScrollingEnabled(false);
         // The raw property casts select the equality overload of the column operator
@@ -70,7 +70,7 @@ public class FavoriteQueryFragment extends i {
         }
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        recyclerView.setItemAnimator(new ai());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
         serchET.addTextChangedListener(new TextWatcher() {
@@ -104,7 +104,7 @@ public class FavoriteQueryFragment extends i {
     }
 
 
-    @j(b = true)
+    @Subscribe(sticky = true)
     public void onMessageEvent(final String event) {
         // Any other event string is ignored. The reload reruns the base query without the search
         // condition, so text still in serchET stops applying until it is edited again.

@@ -1,7 +1,7 @@
 package ir.peldavio.video.fitab.fragments;
 
 import android.os.Bundle;
-import android.support.v4.app.h;
+import androidx.fragment.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.c;
  * values or an empty string for none. Every tap is stored at once under "Filter_level" or
  * "Filter_Equpment"; accept then posts the chosen pair.
  */
-public class FilterDialogFragment extends h {
+public class FilterDialogFragment extends DialogFragment {
 
     View view;
     @BindView(R.id.level_1)
@@ -51,7 +51,7 @@ public class FilterDialogFragment extends h {
         // Outside taps do not close it, so only accept or cancel dismiss the dialog.
         getDialog().setCanceledOnTouchOutside(false);
         view = inflater.inflate(R.layout.dialog_filter, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         redesign();
         return view;
     }

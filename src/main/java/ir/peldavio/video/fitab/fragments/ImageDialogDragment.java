@@ -1,7 +1,7 @@
 package ir.peldavio.video.fitab.fragments;
 
 import android.os.Bundle;
-import android.support.v4.app.h;
+import androidx.fragment.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import ir.peldavio.video.fitab.R;
 /**
  * Dialog showing the image whose address is passed in the arguments.
  */
-public class ImageDialogDragment extends h {
+public class ImageDialogDragment extends DialogFragment {
 
     View view;
     @BindView(R.id.image)
@@ -32,7 +32,7 @@ public class ImageDialogDragment extends h {
         view = inflater.inflate(R.layout.diaog_image, container, false);
         // Must precede the load below, because it is this binding that sets the image field used
         // as the target.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         g_2
                 .a(getActivity())
                 .a(getArguments().getString("image"))

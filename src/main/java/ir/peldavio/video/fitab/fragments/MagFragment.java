@@ -1,8 +1,8 @@
 package ir.peldavio.video.fitab.fragments;
 
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,13 +41,13 @@ import java.util.List;
 
 import me.a.a.e;
 
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the magazine screen as a 3-column grid of sections loaded from the web service. It reacts
  * to EventBus messages only between onStart and onStop.
  */
-public class MagFragment extends android.support.v4.app.i {
+public class MagFragment extends androidx.fragment.app.Fragment {
 
 
     private e adapter;
@@ -286,7 +286,7 @@ public class MagFragment extends android.support.v4.app.i {
         view = inflater.inflate(R.layout.fragment_mag, container, false);
         // Binding must happen before any @BindView field is used. setSvgPath below and loadData
         // both use these fields.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         fillableLoader.setSvgPath("M 855.00,0.14\n" +
                 "           C 855.00,0.14 918.00,0.14 918.00,0.14\n" +
@@ -707,7 +707,7 @@ public class MagFragment extends android.support.v4.app.i {
         // takes.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), SPAN_COUNT);
 
-        GridLayoutManager.c spanSizeLookup = new GridLayoutManager.c() {
+        GridLayoutManager.SpanSizeLookup spanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
 
@@ -731,13 +731,13 @@ public class MagFragment extends android.support.v4.app.i {
             }
         };
 
-        gridLayoutManager.a(spanSizeLookup);
+        gridLayoutManager.setSpanSizeLookup(spanSizeLookup);
         recyclerView.setLayoutManager(gridLayoutManager);
 
         int spaceInPixelsNormal = getResources().getDimensionPixelSize(R.dimen.normal_space);
         // The decoration is given the same spanSizeLookup instance as the layout manager. A change
         // to the span rules therefore reaches both of them.
-        recyclerView.a(new PostItemDecoration(spaceInPixelsNormal, spanSizeLookup));
+        recyclerView.addItemDecoration(new PostItemDecoration(spaceInPixelsNormal, spanSizeLookup));
         // With nested scrolling off, the list leaves scrolling to an enclosing scrolling parent
         // instead of scrolling on its own.
         recyclerView.setNestedScrollingEnabled(false);
@@ -783,7 +783,7 @@ public class MagFragment extends android.support.v4.app.i {
      * must be a decimal integer string, or Integer.parseInt throws NumberFormatException. Only "0"
      * (or another form of zero such as "00") shows the showcase.
      */
-    @j(b = false)
+    @Subscribe(sticky = false)
     public void onMessageEvent(String event) {
 
         if(Integer.parseInt(event) == 0){

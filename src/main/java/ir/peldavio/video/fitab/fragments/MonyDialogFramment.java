@@ -2,9 +2,9 @@ package ir.peldavio.video.fitab.fragments;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.app.d;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,15 +27,15 @@ import ir.peldavio.video.fitab.db.MonyModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Lists payment records fetched once in onCreate. Rows go into items, the same list handed to the
  * adapter.
  */
-public class MonyDialogFramment extends d {
+public class MonyDialogFramment extends AppCompatActivity {
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     View view;
 
@@ -44,9 +44,9 @@ public class MonyDialogFramment extends d {
     MonyAdapter adapter;
 
 
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.no_data)
     TextView no_data;
 
 
@@ -98,7 +98,7 @@ public class MonyDialogFramment extends d {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -112,7 +112,7 @@ public class MonyDialogFramment extends d {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mony_dialog_fragent);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
 
         // The adapter must exist before getInfo runs, since the reply callback calls

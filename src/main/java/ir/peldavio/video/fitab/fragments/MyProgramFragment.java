@@ -9,11 +9,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.i;
-import android.support.v4.app.n;
-import android.support.v4.app.r;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +39,7 @@ import ir.peldavio.video.fitab.core.Constant;
 import ir.peldavio.video.fitab.fragments.myProgram.FoodFragment;
 import ir.peldavio.video.fitab.fragments.myProgram.MokamelFragment;
 import ir.peldavio.video.fitab.fragments.myProgram.SportFragment;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,32 +50,32 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows the current program header, filled by an event, above three tabbed pages. It also offers
  * actions for coach, history, chat, coach message and Instagram.
  */
-public class MyProgramFragment extends i {
+public class MyProgramFragment extends Fragment {
 
-    @BindView
+    @BindView(R.id.addIMG)
     ImageView addProgram;
 
-    @BindView
+    @BindView(R.id.historyIMG)
     ImageView history;
 
-    @BindView
+    @BindView(R.id.chatroom)
     ImageView chatroom;
 
-    @BindView
+    @BindView(R.id.programCoach)
     TextView programCoach;
 
-    @BindView
+    @BindView(R.id.image)
     ImageView image;
 
-    @BindView
+    @BindView(R.id.programType)
     TextView programType;
 
-    @BindView
+    @BindView(R.id.programDate)
     TextView programDate;
-    @BindView
+    @BindView(R.id.programTime)
     TextView programTime;
 
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
 
     private ViewPager viewPager;
@@ -225,7 +225,7 @@ public class MyProgramFragment extends i {
         view = inflater.inflate(R.layout.activity_my_program, container, false);
 
         // Binding must come before back is used a few lines below.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         activity = getActivity();
 
@@ -259,7 +259,7 @@ public class MyProgramFragment extends i {
      * Runs on the main thread, so it may touch views directly. Only events whose item is
      * "MyProgramActivity" update the header.
      */
-    @org.greenrobot.eventbus.j(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(o jsonObject) {
         Log.d("FITAB_LOG_", jsonObject.toString());
         if (jsonObject.a("item").c() != null) {
@@ -296,17 +296,17 @@ public class MyProgramFragment extends i {
      * Keeps pages and titles in two parallel lists. addFragment is the only writer, so equal
      * indexes always match.
      */
-    class ViewPagerAdapter extends r {
+    class ViewPagerAdapter extends FragmentPagerAdapter {
 
-        private final List<i> mFragmentList = new ArrayList<>();
+        private final List<Fragment> mFragmentList = new ArrayList<>();
         private final List<String> mFragmentTitleList = new ArrayList<>();
 
-        public ViewPagerAdapter(n manager) {
+        public ViewPagerAdapter(FragmentManager manager) {
             super(manager);
         }
 
         @Override
-        public i getItem(int position) {
+        public Fragment getItem(int position) {
             // Positions run from 0 to getCount()-1, and anything else throws from the list.
             return mFragmentList.get(position);
         }
@@ -316,7 +316,7 @@ public class MyProgramFragment extends i {
             return mFragmentList.size();
         }
 
-        public void addFragment(i fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             mFragmentList.add(fragment);
             mFragmentTitleList.add(title);
         }

@@ -1,8 +1,8 @@
 package ir.peldavio.video.fitab.fragments;
 
 import android.os.Bundle;
-import android.support.v4.app.i;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,16 +16,16 @@ import ir.peldavio.video.fitab.R;
 /**
  * Only inflates the layout and binds content, title and recycler_view. Nothing here fills them.
  */
-public class PracticeDetailView extends i {
+public class PracticeDetailView extends Fragment {
 
 
-    @BindView
+    @BindView(R.id.content)
     TextView content;
 
-    @BindView
+    @BindView(R.id.title)
     TextView title;
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recycler_view;
 
     View view;
@@ -36,7 +36,7 @@ public class PracticeDetailView extends i {
         view = inflater.inflate(R.layout.fragment_practice_info, container, false);
 
         // Binding needs the inflated view as its root.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
 
         return view;

@@ -1,51 +1,51 @@
 package ir.peldavio.video.fitab.model;
 
-import f.i.c.j_2;
-import f.i.c.l_2;
-import f.i.c.q_2;
-import f.i.c.y.b_2;
-import f.i.c.z.r_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.internal.LinkedTreeMap;
 
 import java.util.ArrayList;
 
 public class Response {
 
-    @b_2("status")
+    @SerializedName("status")
     public boolean status;
 
-    @b_2("data")
+    @SerializedName("data")
     public Object data;
 
-    @b_2("errors")
-    public l_2 errors;
+    @SerializedName("errors")
+    public JsonArray errors;
 
 
     public Response() {
 
     }
 
-    public l_2 getErrors() {
+    public JsonArray getErrors() {
         return errors;
     }
 
     // Re-serializes the raw data as a JSON array when it was parsed as a list.
-    public l_2 getJsonArray() {
-        // Starts empty, so a caller gets an empty l_2 rather than null whenever data is not an
+    public JsonArray getJsonArray() {
+        // Starts empty, so a caller gets an empty JsonArray rather than null whenever data is not an
         // ArrayList, including when data is null.
-        l_2 jsonArrayNode = new l_2();
+        JsonArray jsonArrayNode = new JsonArray();
         if (data instanceof ArrayList) {
-            jsonArrayNode = new j_2().o(data).g();
+            jsonArrayNode = new Gson().toJsonTree(data).getAsJsonArray();
         }
         return jsonArrayNode;
     }
 
     // Re-serializes the raw data as a JSON object when it was parsed as a map.
-    public q_2 getJsonObject() {
-        // Same fallback as the array case: anything other than an r_2, null included, yields a new
-        // empty q_2.
-        q_2 jsonNode = new q_2();
-        if (data instanceof r_2) {
-            jsonNode = new j_2().o(data).h();
+    public JsonObject getJsonObject() {
+        // Same fallback as the array case: anything other than a LinkedTreeMap, null included, yields a new
+        // empty JsonObject.
+        JsonObject jsonNode = new JsonObject();
+        if (data instanceof LinkedTreeMap) {
+            jsonNode = new Gson().toJsonTree(data).getAsJsonObject();
         }
         return jsonNode;
     }
@@ -54,7 +54,7 @@ public class Response {
         return status;
     }
 
-    public void setErrors(l_2 errors) {
+    public void setErrors(JsonArray errors) {
         this.errors = errors;
     }
 

@@ -3,7 +3,7 @@ package ir.peldavio.video.fitab.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import f.i.c.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,59 +13,59 @@ import java.util.List;
  */
 public class UserM extends BaseObservable implements Serializable {
 
-    @b_2("cityId")
+    @SerializedName("cityId")
     public int cityId;
 
-    @b_2("followerCount")
+    @SerializedName("followerCount")
     public int followerCount;
 
-    @b_2("isFollow")
+    @SerializedName("isFollow")
     public boolean isFollow;
 
-    @b_2("media")
+    @SerializedName("media")
     public List<MediaM> mediaM;
 
-    @b_2("videoCount")
+    @SerializedName("videoCount")
     public int videoCount;
 
     /**
      * String fields start as "", so their getters return null only if null is later assigned to
      * them.
      */
-    @b_2("firstName")
+    @SerializedName("firstName")
     public String firstName = "";
 
-    @b_2("username")
+    @SerializedName("username")
     public String username = "";
 
-    @b_2("lastName")
+    @SerializedName("lastName")
     public String lastName = "";
 
-    @b_2("fullName")
+    @SerializedName("fullName")
     public String fullName = "";
 
-    @b_2("socialNetwork")
+    @SerializedName("socialNetwork")
     public String socialNetwork = "";
 
-    @b_2("website")
+    @SerializedName("website")
     public String website = "";
 
-    @b_2("cover")
+    @SerializedName("cover")
     public String cover = "";
 
-    @b_2("avatar")
+    @SerializedName("avatar")
     public String avatar = "";
 
-    @b_2("phone")
+    @SerializedName("phone")
     public String phone = "";
 
-    @b_2("city")
+    @SerializedName("city")
     public String city = "";
 
-    @b_2("description")
+    @SerializedName("description")
     public String description = "";
 
-    @b_2("uuid")
+    @SerializedName("uuid")
     public String uuid = "";
 
 

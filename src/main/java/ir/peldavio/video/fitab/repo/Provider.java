@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import f.p.a.a.a_2;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
 import ir.peldavio.video.fitab.api.API;
 import ir.peldavio.video.fitab.api.ServiceGenerator;
@@ -20,17 +20,17 @@ public class Provider {
     public static Provider ourInstance;
     public boolean config = false;
     public Context application;
-    public a_2 preferences;
+    public EncryptedPreferences preferences;
     public AppDatabase database;
     public FirebaseAnalytics mFirebaseAnalytics;
 
     public Provider(Context application) {
         this.application = application;
-        a_2.b_2 builder = new a_2.b_2(application);
+        EncryptedPreferences.Builder builder = new EncryptedPreferences.Builder(application);
         String masterKey = "YOUR_PREFERENCES_PASSWORD";
 
-        builder.b = masterKey;
-        preferences = new a_2(builder, null);
+        builder.withEncryptionPassword(masterKey);
+        preferences = builder.build();
         database = AppDatabase.getInstance(application);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(application);
 
@@ -93,7 +93,7 @@ public class Provider {
     }
 
 
-    public a_2 getPreferences() {
+    public EncryptedPreferences getPreferences() {
         return this.preferences;
     }
 
@@ -113,9 +113,9 @@ public class Provider {
      * With no token stored (empty default), it returns null.
      */
     public String getUUID() {
-        String access_token = (String) preferences.d("access_token", "", "");
+        String access_token = preferences.getString("access_token", "");
         if (!access_token.equals("")) {
-            String token_type = (String) this.preferences.d("token_type", "", "");
+            String token_type = this.preferences.getString("token_type", "");
             return token_type + " " + access_token;
         }
         return null;

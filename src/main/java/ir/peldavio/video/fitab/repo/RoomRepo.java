@@ -2,7 +2,7 @@ package ir.peldavio.video.fitab.repo;
 
 import android.content.Context;
 
-import f.p.a.a.a_2;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
 import ir.peldavio.video.fitab.api.API;
 import ir.peldavio.video.fitab.db.DataBase;
@@ -14,7 +14,7 @@ import java.util.concurrent.Executors;
 public class RoomRepo {
 
     public static RoomRepo ourInstance;
-    public a_2 encryptedPreferences;
+    public EncryptedPreferences encryptedPreferences;
     public DataBase dao;
     public API api;
     /**

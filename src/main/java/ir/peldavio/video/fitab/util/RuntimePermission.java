@@ -11,7 +11,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import support.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Each method returns true only when the permission is already granted. Otherwise it starts a
@@ -34,13 +34,13 @@ public class RuntimePermission {
                     .withListener(new PermissionListener() {
                         @Override
                         public void onPermissionGranted(PermissionGrantedResponse response) {
-                            Logger.instance.log("WRITE_EXTERNAL_PERMISSION = onPermissionGranted");
+                            Logger.d("WRITE_EXTERNAL_PERMISSION = onPermissionGranted");
                         }
                     
                         @Override
                         public void onPermissionDenied(PermissionDeniedResponse response) {
     
-                            Logger.instance.log("WRITE_EXTERNAL_PERMISSION = onPermissionDenied");
+                            Logger.d("WRITE_EXTERNAL_PERMISSION = onPermissionDenied");
                             // Only the write request tells the user about a denial. The read and
                             // camera requests only log it.
                             MUtils.alertDanger(activity , "برنامه برای اجرای کامل به این دسترسی نیاز دارد");
@@ -48,7 +48,7 @@ public class RuntimePermission {
                     
                         @Override
                         public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
-                            Logger.instance.log("WRITE_EXTERNAL_PERMISSION = onPermissionRationaleShouldBeShown");
+                            Logger.d("WRITE_EXTERNAL_PERMISSION = onPermissionRationaleShouldBeShown");
                             // Continuing the token moves straight on to the system dialog without
                             // any custom rationale screen.
                             token.continuePermissionRequest();
@@ -72,19 +72,19 @@ public class RuntimePermission {
                     .withListener(new PermissionListener() {
                         @Override
                         public void onPermissionGranted(PermissionGrantedResponse response) {
-                            Logger.instance.log("READ_EXTERNAL_PERMISSION = onPermissionGranted");
+                            Logger.d("READ_EXTERNAL_PERMISSION = onPermissionGranted");
                         }
             
                         @Override
                         public void onPermissionDenied(PermissionDeniedResponse response) {
                 
-                            Logger.instance.log("READ_EXTERNAL_PERMISSION = onPermissionDenied");
+                            Logger.d("READ_EXTERNAL_PERMISSION = onPermissionDenied");
                 
                         }
             
                         @Override
                         public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
-                            Logger.instance.log("READ_EXTERNAL_PERMISSION = onPermissionRationaleShouldBeShown");
+                            Logger.d("READ_EXTERNAL_PERMISSION = onPermissionRationaleShouldBeShown");
                         }
                     }).onSameThread().check();
            
@@ -104,18 +104,18 @@ public class RuntimePermission {
                     .withListener(new PermissionListener() {
                         @Override
                         public void onPermissionGranted(PermissionGrantedResponse response) {
-                            Logger.instance.log("CAMERA_PERMISSION = onPermissionGranted ");
+                            Logger.d("CAMERA_PERMISSION = onPermissionGranted ");
                         }
             
                         @Override
                         public void onPermissionDenied(PermissionDeniedResponse response) {
                 
-                            Logger.instance.log("CAMERA_PERMISSION = onPermissionDenied ");
+                            Logger.d("CAMERA_PERMISSION = onPermissionDenied ");
                         }
             
                         @Override
                         public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
-                            Logger.instance.log("CAMERA_PERMISSION = onPermissionRationaleShouldBeShown ");
+                            Logger.d("CAMERA_PERMISSION = onPermissionRationaleShouldBeShown ");
                         }
                     }).onSameThread().check();
            

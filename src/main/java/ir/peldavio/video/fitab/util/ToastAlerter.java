@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.tapadoo.alerter.Alert;
 
-import support.alerts.builder.AlertBuilder;
+import com.tapadoo.alerter.Alerter;
 
 import ir.peldavio.video.fitab.R;
 
@@ -17,14 +17,12 @@ public class ToastAlerter {
     public static void alertInfinity(Activity activity , String title , String message){
 
 
-        AlertBuilder       alertBuilder = AlertBuilder.create(activity);
+        Alerter       alertBuilder = Alerter.create(activity);
         
-        // Reset comes before any settings, so the color, duration and typeface set below apply to
-        // this alert.
-        alertBuilder.reset();
-        alertBuilder.setColor(R.color.colorAccent);
+        alertBuilder.hideIcon();
+        alertBuilder.setBackgroundColorRes(R.color.colorAccent);
         alertBuilder.setDuration(5);
-        alertBuilder.setTypeface(MUtils.IranSans(activity));
+        alertBuilder.setTextTypeface(MUtils.IranSans(activity));
     
         Alert alert = alertBuilder.alert;
         // The alert field may be null. Each setter is guarded, so a missing alert skips text,
@@ -43,13 +41,20 @@ public class ToastAlerter {
 
     }
 
+    /**
+     * The older screens' plain message: shown like greenAlert.
+     */
+    public static void alert(Activity activity , String title , String message){
+        greenAlert(activity, title, message);
+    }
+
     public static void greenAlert(Activity activity , String title , String message){
 
 
-        AlertBuilder       alertBuilder = AlertBuilder.create(activity);
-        alertBuilder.reset();
-        alertBuilder.setColor(R.color.colorAccent);
-        alertBuilder.setTypeface(MUtils.IranSans(activity));
+        Alerter       alertBuilder = Alerter.create(activity);
+        alertBuilder.hideIcon();
+        alertBuilder.setBackgroundColorRes(R.color.colorAccent);
+        alertBuilder.setTextTypeface(MUtils.IranSans(activity));
         alertBuilder.setDuration(5);
         Alert alert = alertBuilder.alert;
         if (alert != null)
@@ -66,11 +71,11 @@ public class ToastAlerter {
     public static void redAlert(Activity activity , String title , String message){
 
 
-        AlertBuilder       alertBuilder = AlertBuilder.create(activity);
-        alertBuilder.reset();
-        alertBuilder.setColor(R.color.material_red);
+        Alerter       alertBuilder = Alerter.create(activity);
+        alertBuilder.hideIcon();
+        alertBuilder.setBackgroundColorRes(R.color.material_red);
         alertBuilder.setDuration(5);
-        alertBuilder.setTypeface(MUtils.IranSans(activity));
+        alertBuilder.setTextTypeface(MUtils.IranSans(activity));
         Alert alert = alertBuilder.alert;
         if (alert != null)
             alert.setText(message);
@@ -83,15 +88,15 @@ public class ToastAlerter {
     }
 
     /**
-     * This dismisses the activity held in AlertBuilder.activityRef, not the argument. Both the
+     * This dismisses the activity held in Alerter.activityWeakReference, not the argument. Both the
      * reference and its target are null-checked.
      */
     public static void destroy(Activity activity)
     {
-        if (AlertBuilder.activityRef !=null)
+        if (Alerter.activityWeakReference !=null)
         {
-            if ( AlertBuilder.activityRef.get()  != null)
-                AlertBuilder.dismiss( AlertBuilder.activityRef.get());
+            if ( Alerter.activityWeakReference.get()  != null)
+                Alerter.clearCurrent( Alerter.activityWeakReference.get());
         }
     }
 

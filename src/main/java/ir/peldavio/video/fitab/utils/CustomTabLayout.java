@@ -2,7 +2,7 @@ package ir.peldavio.video.fitab.utils;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.design.widget.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,13 +33,13 @@ public class CustomTabLayout extends TabLayout {
     }
 
     @Override
-    public void addTab(TabLayout.e tab) {
+    public void addTab(TabLayout.Tab tab) {
         // The superclass call must come first so the tab's view exists in the strip before its
         // children are restyled.
         super.addTab(tab);
 
         ViewGroup mainView = (ViewGroup) getChildAt(0);
-        ViewGroup tabView = (ViewGroup) mainView.getChildAt(tab.c());
+        ViewGroup tabView = (ViewGroup) mainView.getChildAt(tab.getPosition());
 
         int tabChildCount = tabView.getChildCount();
         for (int i = 0; i < tabChildCount; i++) {

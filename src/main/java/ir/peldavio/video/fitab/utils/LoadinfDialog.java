@@ -3,7 +3,7 @@ package ir.peldavio.video.fitab.utils;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.app.h;
+import androidx.fragment.app.DialogFragment;
 import android.view.InflateException;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import ir.peldavio.video.fitab.R;
  * onCreateView. The view and loader are kept in fields so a later onCreateView can detach and
  * replace them.
  */
-public class LoadinfDialog extends h {
+public class LoadinfDialog extends DialogFragment {
     /**
      * Both fields hold the latest inflation; the delayed runnable reads fillableLoader when it
      * fires, not when it is posted.

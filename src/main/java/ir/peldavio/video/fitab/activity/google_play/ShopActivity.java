@@ -22,14 +22,14 @@ import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.activity.BaseActivity;
 import ir.peldavio.video.fitab.core.App;
 import ir.peldavio.video.fitab.core.Constant;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shop screen for exercise categories. It loads each category's price and purchase state, opens
@@ -589,7 +589,7 @@ public class ShopActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shop);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Placeholder so items is never empty. No click branch tests this name, so it never blocks
         // a purchase.
         items.add("empty msg");
@@ -612,7 +612,7 @@ public class ShopActivity extends BaseActivity {
      * Runs on the main thread because it updates views through getBodyCategories and shows a
      * toast. It only receives messages while registered, between onStart and onStop.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String msg) {
         // Any other string posted on the bus is ignored here.
         if (msg.equals("refreshShopActivity")) {

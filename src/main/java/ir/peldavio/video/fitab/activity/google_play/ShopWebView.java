@@ -2,7 +2,7 @@ package ir.peldavio.video.fitab.activity.google_play;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.d;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.c;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ShopWebView extends d {
+public class ShopWebView extends AppCompatActivity {
 
     WebView webView;
     String TAG = "WEBVIEW_";

@@ -33,8 +33,8 @@ import ir.peldavio.video.fitab.db.ImageModel;
 import ir.peldavio.video.fitab.db.NoteModel;
 import ir.peldavio.video.fitab.db.PeopertyModel;
 import ir.peldavio.video.fitab.db.PracticeModel;
-import ir.peldavio.video.fitab.utils.MacAddressUtils;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.MacAddressUtils;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 /**
  * Screen for entering the SMS code. It reads the intent extras "number" (the mobile number sent to
@@ -86,7 +86,7 @@ public class ConfirmActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.confirm);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // If the MAC lookup throws, a fixed constant address is used, so the request field is
         // never left as the empty initial value.
         try {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
-import android.support.v7.app.d;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.Html;
 import android.util.Log;
 import android.view.View;
@@ -26,16 +26,16 @@ import com.google.gson.o;
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.core.App;
 import ir.peldavio.video.fitab.core.Constant;
-import ir.peldavio.video.fitab.utils.MacAddressUtils;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.MacAddressUtils;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
-import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Login by mobile number. On status "ok" it opens ConfirmActivity with the number and "from" =
  * "login".
  */
-public class LoginActivity extends d {
+public class LoginActivity extends AppCompatActivity {
 
     String codeSTR;
 
@@ -54,14 +54,14 @@ public class LoginActivity extends d {
     @Override
     protected void attachBaseContext(Context newBase) {
         // Wraps the context so Calligraphy fonts apply to this screen.
-        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.login);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         try {
             manager = (WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE);

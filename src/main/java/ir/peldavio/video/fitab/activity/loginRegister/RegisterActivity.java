@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
-import android.support.v7.app.d;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.Html;
 import android.util.Log;
 import android.view.View;
@@ -26,33 +26,41 @@ import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.activity.CityActivity;
 import ir.peldavio.video.fitab.core.App;
 import ir.peldavio.video.fitab.core.Constant;
-import ir.peldavio.video.fitab.utils.MacAddressUtils;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.MacAddressUtils;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
-import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Screen for new sign-ups. It checks the phone, city and username fields, sends a register
  * request, and on success opens ConfirmActivity.
  */
-public class RegisterActivity extends d {
+public class RegisterActivity extends AppCompatActivity {
 
     WifiManager manager;
     String macAddress = "";
     public static EditText city_input_edit;
-    @BindView
+    @BindView(R.id.city_input_click)
     LinearLayout city_input_click;
-    @BindView
-    EditText phone_numberET, code_moaref_edit, username;
-    @BindView
-    TextView check, sign, moreNum;
-    @BindView
+    @BindView(R.id.phonenumber_input_edit)
+    EditText phone_numberET;
+    @BindView(R.id.code_moaref_edit)
+    EditText code_moaref_edit;
+    @BindView(R.id.username)
+    EditText username;
+    @BindView(R.id.caption)
+    TextView check;
+    @BindView(R.id.sign)
+    TextView sign;
+    @BindView(R.id.moreNum)
+    TextView moreNum;
+    @BindView(R.id.spin_kit)
     SpinKitView spin_kit;
 
     @Override
     protected void attachBaseContext(Context newBase) {
         // Wrapping the base context lets the Calligraphy fonts apply to the views inflated later.
-        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -60,7 +68,7 @@ public class RegisterActivity extends d {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.register);
 
-        ButterKnife.a(RegisterActivity.this);
+        ButterKnife.bind(RegisterActivity.this);
         city_input_edit = (EditText) findViewById(R.id.city_input_edit);
         // With no key listener, the field cannot be typed into, so its text only changes through
         // setText.

@@ -30,7 +30,7 @@ import ir.peldavio.video.fitab.activity.myket.util.Inventory;
 import ir.peldavio.video.fitab.activity.myket.util.Purchase;
 import ir.peldavio.video.fitab.core.App;
 import ir.peldavio.video.fitab.core.Constant;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -638,7 +638,7 @@ public class ShopActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shop);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         items.add("empty msg");
         getBodyCategories();
 

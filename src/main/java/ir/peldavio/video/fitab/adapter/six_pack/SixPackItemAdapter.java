@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.y.a0;
+import com.google.android.gms.common.util.ArrayUtils;
 
-import f.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.databinding.AdapterSixPackItemBinding;
@@ -53,7 +53,7 @@ public class SixPackItemAdapter extends RecyclerView.Adapter <SixPackItemAdapter
         // Single-element holder so the click listener can replace the array
         String[][] doneDays = {MUtils.stringsToStringArray(current.getDoneDays())};
         holder.binding.title.setText(current.getTitle());
-        f.d.a.b_2.e(context).q(current.getImageUrl()).C(holder.binding.image);
+        Glide.with(context).load(current.getImageUrl()).into(holder.binding.image);
         holder.binding.count.setText(current.getCount());
         holder.itemView.setOnClickListener(view -> {
         });
@@ -65,7 +65,7 @@ public class SixPackItemAdapter extends RecyclerView.Adapter <SixPackItemAdapter
         holder.binding.lock.setVisibility(View.GONE);
         // ic_success means the item is not done for this day and ic_success_2 means it is, the
         // same meaning the click handler below gives them.
-        if (!a0.u(doneDays[0], String.valueOf(sixPackDayM.getDay_id()).trim()))
+        if (!ArrayUtils.contains(doneDays[0], String.valueOf(sixPackDayM.getDay_id()).trim()))
             holder.binding.icon.setImageResource(R.drawable.ic_success);
         else
             holder.binding.icon.setImageResource(R.drawable.ic_success_2);

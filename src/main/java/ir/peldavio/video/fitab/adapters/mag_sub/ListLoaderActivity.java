@@ -1,8 +1,8 @@
 package ir.peldavio.video.fitab.adapters.mag_sub;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,9 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cn.jzvd.c;
+import cn.jzvd.Jzvd;
 import cn.jzvd.i;
-import cn.jzvd.j;
 
 import com.d.b.h_2;
 import com.google.gson.f;
@@ -119,22 +118,22 @@ public class ListLoaderActivity extends BaseActivity {
                             if (podcasts.get(index).blogid.equals(podcast.blogid))
                             {
                                 pos=index;
-                                recyclerView.b(pos);
+                                recyclerView.scrollToPosition(pos);
                                 // This listener is installed only when the "model" extra matches
                                 // an entry. Without a match, rows leaving the window get no such
                                 // handling.
-                                recyclerView.a(new RecyclerView.k() {
+                                recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
                                     @Override
                                     public void onChildViewAttachedToWindow(View view) {
 
                                     }
                                     @Override
                                     public void onChildViewDetachedFromWindow(View view) {
-                                        i jzvdStd =
+                                        Jzvd jzvdStd =
                                                 view.findViewById(R.id.videoplayer);
-                                        if (jzvdStd != null && jzvdStd.z.a(c.c())) {
-                                            i player = j.c();
-                                            if (player != null && player.n != 2) {
+                                        if (jzvdStd != null && Jzvd.CURRENT_JZVD != null && jzvdStd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
+                                            Jzvd player = Jzvd.CURRENT_JZVD;
+                                            if (player != null && player.screen != Jzvd.SCREEN_FULLSCREEN) {
                                                 i.a();
                                             }
                                         }
@@ -221,7 +220,7 @@ public class ListLoaderActivity extends BaseActivity {
         final int padding = (int) (2f * getResources().getDisplayMetrics().density + 0.5f);
 
         // Must run before any bound view is touched below.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         recyclerView.setPadding(padding, 0, padding, 0);
         // Missing extras throw here. A missing "id" fails when it is unboxed to int.
         toolbar_title.setText((String) getIntent().getExtras().get("catName"));

@@ -2,7 +2,7 @@ package ir.peldavio.video.fitab.adapters.six_pack;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import java.util.List;
  * One row per day. A day with exercises shows its percent, and an empty day shows the icon
  * instead.
  */
-public class SixPackDaysAdapter extends RecyclerView.a_2<SixPackDaysAdapter.ViewHolder> {
+public class SixPackDaysAdapter extends RecyclerView.Adapter<SixPackDaysAdapter.ViewHolder> {
     Activity context;
     List<SixPackDay> list;
 
@@ -66,7 +66,7 @@ public class SixPackDaysAdapter extends RecyclerView.a_2<SixPackDaysAdapter.View
         return new ViewHolder(view);
     }
 
-    public class ViewHolder extends RecyclerView.x {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         ImageView icon;
         TextView persent;

@@ -2,7 +2,7 @@ package ir.peldavio.video.fitab.adapters.six_pack;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.b.a.g_2;
-import com.google.android.gms.common.util.b_2;
+import com.google.android.gms.common.util.ArrayUtils;
 import com.raizlabs.android.dbflow.f.a.q;
 
 import ir.peldavio.video.fitab.R;
@@ -23,7 +23,7 @@ import ir.peldavio.video.fitab.core.Constant;
 import ir.peldavio.video.fitab.db.six_pack.SixPackDay;
 import ir.peldavio.video.fitab.db.six_pack.SixPackItem;
 import ir.peldavio.video.fitab.db.six_pack.SixPackItem_Table;
-import ir.peldavio.video.fitab.utility.Util;
+import ir.peldavio.video.fitab.util.MUtils;
 import ir.peldavio.video.fitab.utils.Logger;
 
 import java.util.Arrays;
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.c;
  * Rows are the given day's exercises. They are locked unless either purchase flag is set, and the
  * icon toggles whether this day's id is recorded in the item's done days.
  */
-public class SixPackItemAdapter extends RecyclerView.a_2<SixPackItemAdapter.ViewHolder> {
+public class SixPackItemAdapter extends RecyclerView.Adapter<SixPackItemAdapter.ViewHolder> {
     SixPackDay sixPackDay;
     Activity context;
     List<SixPackItem> list;
@@ -62,7 +62,7 @@ public class SixPackItemAdapter extends RecyclerView.a_2<SixPackItemAdapter.View
         // line.
         final String[][] doneDays = new String[1][1];
         // Stored values are written below in Arrays.toString form, such as "[3, 5]".
-        doneDays[0] = Util.stringsToStringArray(item.getDoneDays());
+        doneDays[0] = MUtils.stringsToStringArray(item.getDoneDays());
 
         holder.title.setText(item.getTitle());
         g_2.a(context).a(item.getImageUrl()).a(holder.image);
@@ -116,7 +116,7 @@ public class SixPackItemAdapter extends RecyclerView.a_2<SixPackItemAdapter.View
 
 
         // Day ids are compared as trimmed strings.
-        if (b_2.b(doneDays[0], String.valueOf(sixPackDay.getDay_id()).trim()))
+        if (ArrayUtils.contains(doneDays[0], String.valueOf(sixPackDay.getDay_id()).trim()))
             holder.icon.setImageResource(R.drawable.ic_success_2);
         else
             holder.icon.setImageResource(R.drawable.ic_success);
@@ -178,7 +178,7 @@ public class SixPackItemAdapter extends RecyclerView.a_2<SixPackItemAdapter.View
         return new ViewHolder(view);
     }
 
-    public class ViewHolder extends RecyclerView.x {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         ImageView icon;
         ImageView image;

@@ -1,22 +1,22 @@
 package ir.peldavio.video.fitab.db.mag;
 
 import android.graphics.Rect;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-public class PostItemDecoration extends RecyclerView.h {
+public class PostItemDecoration extends RecyclerView.ItemDecoration {
     private int space;
-    private GridLayoutManager.c spanSizeLookup;
+    private GridLayoutManager.SpanSizeLookup spanSizeLookup;
 
-    public PostItemDecoration(int space, GridLayoutManager.c spanSizeLookup) {
+    public PostItemDecoration(int space, GridLayoutManager.SpanSizeLookup spanSizeLookup) {
         this.space = space;
         this.spanSizeLookup = spanSizeLookup;
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.u state) {
-        int position = parent.f(view);
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
 
         int columnWidth = spanSizeLookup.getSpanSize(position);
 

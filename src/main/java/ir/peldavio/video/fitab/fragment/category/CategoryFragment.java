@@ -48,10 +48,10 @@ public class CategoryFragment extends Fragment implements SpringView.OnFreshList
         vm = new ViewModelProvider(this).get(CategoryVM.class);
         initRecyclerView();
         binding.refreshLayout.setListener(this);
-        new Handler().postDelayed(() -> binding.refreshLayout.a(), 50);
+        new Handler().postDelayed(() -> binding.refreshLayout.callFresh(), 50);
         // The observer is bound to the activity lifecycle, not the view.
         vm.liveData.observe(getActivity(), categoryMs -> {
-            new Handler().postDelayed(() -> binding.refreshLayout.h(), 50);
+            new Handler().postDelayed(() -> binding.refreshLayout.onFinishFreshAndLoad(), 50);
             if (categoryMs != null) {
                 // A null or empty result keeps the list already shown.
                 if (categoryMs.size() != 0) {
@@ -59,7 +59,7 @@ public class CategoryFragment extends Fragment implements SpringView.OnFreshList
                     categoryMS.addAll(categoryMs);
                     // The list is changed in place and then the adapter is notified.
                     adapter.notifyDataSetChanged();
-                    new Handler().postDelayed(() -> binding.refreshLayout.h(), 50);
+                    new Handler().postDelayed(() -> binding.refreshLayout.onFinishFreshAndLoad(), 50);
                 }
             }
         });

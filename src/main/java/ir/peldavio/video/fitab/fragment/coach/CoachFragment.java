@@ -70,7 +70,7 @@ public class CoachFragment extends Fragment implements SpringView.OnFreshListene
 
             // Posted 50 ms after the list update rather than run inline.
             new Handler().postDelayed(() -> {
-                binding.refreshLayout.h();
+                binding.refreshLayout.onFinishFreshAndLoad();
             }, 50);
         });
     }
@@ -99,7 +99,7 @@ public class CoachFragment extends Fragment implements SpringView.OnFreshListene
         binding.refreshLayout.setListener(this);
         binding.refreshLayout.setEnableFooter(false);
         // Posted 50 ms later, after the listener and footer settings above have been applied.
-        new Handler().postDelayed(() -> binding.refreshLayout.a(), 50);
+        new Handler().postDelayed(() -> binding.refreshLayout.callFresh(), 50);
         binding.myPrograms.setOnClickListener(v->{
             // Logged-out users go to login instead of program history. The click event is logged
             // in both cases.

@@ -51,12 +51,12 @@ public class CoachVM extends AndroidViewModel {
 
 
     /**
-     * Subscribed on h.b.q.a_2.a and observed on the main thread, so liveData.j always runs on the
+     * Subscribed on Schedulers.io() and observed on the main thread, so liveData.j always runs on the
      * main thread. Each call adds one more disposable to compositeDisposable.
      */
     public void loadCoachList() {
         Disposable disposable = api.coachList()
-                .subscribeOn(h.b.q.a_2.a)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(r -> {
                     // The TypeToken keeps the List<CoachM> element type that Gson needs to build

@@ -52,7 +52,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Spri
     public static final int SPAN_COUNT = 3;
 
     public static final int SPAN_FEATURE_COUNT = 2;
-    public m.a.a.e_2 adapter;
+    public me.drakeet.multitype.MultiTypeAdapter adapter;
     public List<Object> items;
 
 
@@ -77,7 +77,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Spri
      */
     public void showList(JsonArray list) {
         items.clear();
-        new Handler().postDelayed(() -> binding.refreshLayout.h(), 50);
+        new Handler().postDelayed(() -> binding.refreshLayout.onFinishFreshAndLoad(), 50);
         if (list == null) {
             return;
         }
@@ -154,7 +154,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Spri
 
         // The whole list is handed over and then fully rebound. There is no per-item change
         // tracking.
-        adapter.b(items);
+        adapter.setItems(items);
         adapter.notifyDataSetChanged();
     }
 
@@ -195,13 +195,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Spri
         initOnClickListener();
         // Each class that showList adds to items has a binder registered here: CategoryMag, the
         // two media list types, HashTagList, AdsMag and UserListMag.
-        adapter = new m.a.a.e_2();
-        adapter.a(CategoryMag.class, new CategoryItemViewBinder());
-        adapter.a(MediaListMedia.class, new HorizontalMediaViewBinder());
-        adapter.a(MediaListFeatureMedia.class, new HorizontalMediaFeatureViewBinder());
-        adapter.a(HashTagList.class, new HorizontalHashtagViewBinder());
-        adapter.a(AdsMag.class, new AdsViewBinder());
-        adapter.a(UserListMag.class, new HorizontalUserViewBinder());
+        adapter = new me.drakeet.multitype.MultiTypeAdapter();
+        adapter.register(CategoryMag.class, new CategoryItemViewBinder());
+        adapter.register(MediaListMedia.class, new HorizontalMediaViewBinder());
+        adapter.register(MediaListFeatureMedia.class, new HorizontalMediaFeatureViewBinder());
+        adapter.register(HashTagList.class, new HorizontalHashtagViewBinder());
+        adapter.register(AdsMag.class, new AdsViewBinder());
+        adapter.register(UserListMag.class, new HorizontalUserViewBinder());
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), SPAN_COUNT);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
@@ -233,7 +233,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Spri
         binding.refreshLayout.setEnableFooter(false);
         loadListener();
         // Posted 50 ms later, after the listener and the callback are in place.
-        new Handler().postDelayed(() -> binding.refreshLayout.a(), 50);
+        new Handler().postDelayed(() -> binding.refreshLayout.callFresh(), 50);
 
 
         return binding.getRoot();

@@ -45,13 +45,13 @@ public class HomeVM extends AndroidViewModel {
 
 
     /**
-     * Where subscribeOn sits in the chain does not matter. The request still runs on h.b.q.a_2.a,
+     * Where subscribeOn sits in the chain does not matter. The request still runs on Schedulers.io(),
      * and results arrive on the main thread because of observeOn.
      */
     public void list() {
         api.mediaHome()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(h.b.q.a_2.a)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(r -> {
                     if (r.getStatus()) {
                         list.h(r.getJsonArray());

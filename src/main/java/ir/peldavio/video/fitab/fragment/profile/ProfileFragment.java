@@ -15,11 +15,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.o.x;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.liaoinstan.springview.widget.SpringView;
 
-import f.a.a.g_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 import f.o.b.e_2;
 
 import ir.peldavio.video.fitab.R;
@@ -41,13 +41,13 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import q.b.a.c_2;
-import q.b.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows one user's profile and their media list, paged through `page`, with pull-to-refresh and
  * load-more on scroll.
  */
-public class ProfileFragment extends Fragment implements View.OnClickListener, SpringView.d_2 {
+public class ProfileFragment extends Fragment implements View.OnClickListener, SpringView.OnFreshListener {
     public ProfileVM vm;
     public ProfileFragmentBinding binding;
     public List<MediaM> mediaMS = new ArrayList<>();
@@ -55,7 +55,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, S
     public Boolean isMe;
     public UserM userM = new UserM();
     public String uuid = "";
-    public f.o.a.a_2 loading;
+    public com.orhanobut.dialogplus.DialogPlus loading;
     /**
      * Starts at 1. A page-1 response replaces the media list and higher pages append to it, so
      * every refresh must reset this to 1.
@@ -86,7 +86,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, S
         if (!MUtils.isLogin(getArguments().getBoolean("ISME"))) {
             binding.loginRequired.login.setVisibility(View.VISIBLE);
             MUtils.blinkViewAnimation(binding.loginRequired.loginTxt);
-            new Handler().postDelayed(() -> binding.refreshLayout.h(), 50);
+            new Handler().postDelayed(() -> binding.refreshLayout.onFinishFreshAndLoad(), 50);
         } else {
             binding.loginRequired.login.setVisibility(View.GONE);
         }
@@ -133,7 +133,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, S
         binding = DataBindingUtil.inflate(inflater, R.layout.profile_fragment, container, false);
         binding.setThiss(this);
         loading = MUtils.fullScreenLoadingDialog(getActivity());
-        vm = new x(this).a(ProfileVM.class);
+        vm = new ViewModelProvider(this).get(ProfileVM.class);
         vm.init(getActivity(), loading);
         isMe = getArguments().getBoolean("ISME");
         binding.setIsMe(isMe);
@@ -168,9 +168,9 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, S
             // Reacts to scroll direction only on the user's own profile.
             if (isMe) {
                 if (oldScrollY < scrollY) {
-                    binding.add.i();
+                    binding.add.hide();
                 } else {
-                    binding.add.p();
+                    binding.add.show();
                 }
             }
             // reached the bottom while scrolling down: load the next page
@@ -267,21 +267,21 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, S
         binding.loading.setVisibility(View.GONE);
         // Posted even when the result is null, so the refresh indicator is handled on failures
         // too.
-        new Handler().postDelayed(() -> binding.refreshLayout.h(), 50);
+        new Handler().postDelayed(() -> binding.refreshLayout.onFinishFreshAndLoad(), 50);
         if (userM == null)
             return;
         this.userM = userM;
         binding.disconnect.disconnect.setVisibility(View.GONE);
         // The names of whichever profile was loaded, own or not, are written to preferences.
-        f.p.a.a.a_2.c_2 nameEditor = Provider.getInstance().getPreferences().c;
-        nameEditor.d(Const.USER_NAME, this.userM.getFirstName());
-        nameEditor.c.apply();
-        f.p.a.a.a_2.c_2 familyEditor = Provider.getInstance().getPreferences().c;
-        familyEditor.d(Const.USER_FAMILY, this.userM.getLastName());
-        familyEditor.c.apply();
-        f.p.a.a.a_2.c_2 channelEditor = Provider.getInstance().getPreferences().c;
-        channelEditor.d(Const.CHANNEL_NAME, this.userM.getUsername());
-        channelEditor.c.apply();
+        com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor nameEditor = Provider.getInstance().getPreferences().edit();
+        nameEditor.putString(Const.USER_NAME, this.userM.getFirstName());
+        nameEditor.apply();
+        com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor familyEditor = Provider.getInstance().getPreferences().edit();
+        familyEditor.putString(Const.USER_FAMILY, this.userM.getLastName());
+        familyEditor.apply();
+        com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor channelEditor = Provider.getInstance().getPreferences().edit();
+        channelEditor.putString(Const.CHANNEL_NAME, this.userM.getUsername());
+        channelEditor.apply();
 
         if (page == 1)
             mediaMS.clear();
@@ -301,7 +301,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, S
         if (!MUtils.isLogin(getArguments().getBoolean("ISME"))) {
             binding.loginRequired.login.setVisibility(View.VISIBLE);
             MUtils.blinkViewAnimation(binding.loginRequired.loginTxt);
-            new Handler().postDelayed(() -> binding.refreshLayout.h(), 50);
+            new Handler().postDelayed(() -> binding.refreshLayout.onFinishFreshAndLoad(), 50);
         } else {
             binding.loginRequired.login.setVisibility(View.GONE);
         }
@@ -329,30 +329,29 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, S
      * A MediaM event opens a delete confirmation on the main thread. Events arrive only between
      * onStart and onStop.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MediaM mediaM) {
         if (mediaM != null && mediaM.getUuid().length() > 1) {
-            g_2.a_2 builder = new g_2.a_2(getActivity());
-            builder.b_4 = "حذف";
-            builder.S = MUtils.IranSans(getActivity());
-            ir.peldavio.video.fitab.R = MUtils.IranSans(getActivity());
-            builder.a("آیا از حذف این ویدیو مطمئن هستید؟");
-            builder.m = "بله";
-            builder.c = f.a.a.d_2.END;
-            builder.d = f.a.a.d_2.END;
-            builder.g = f.a.a.d_2.START;
-            builder.e = f.a.a.d_2.START;
-            builder.e = f.a.a.d_2.START;
-            builder.o = "خیر";
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
+            builder.title("حذف");
+            builder.typeface(MUtils.IranSans(getActivity()), MUtils.IranSans(getActivity()));
+            builder.content("آیا از حذف این ویدیو مطمئن هستید؟");
+            builder.positiveText("بله");
+            builder.titleGravity(com.afollestad.materialdialogs.GravityEnum.END);
+            builder.contentGravity(com.afollestad.materialdialogs.GravityEnum.END);
+            builder.buttonsGravity(com.afollestad.materialdialogs.GravityEnum.START);
+            builder.btnStackedGravity(com.afollestad.materialdialogs.GravityEnum.START);
+            builder.btnStackedGravity(com.afollestad.materialdialogs.GravityEnum.START);
+            builder.negativeText("خیر");
             // Confirming shows the loading dialog and sends the removal; the view model closes
             // that dialog on both result and error.
-            builder.z = (dialog, which) -> {
-                loading.c();
+            builder.onPositive((dialog, which) -> {
+                loading.show();
                 vm.removeMedia(mediaM.getUuid());
-            };
+            });
 
-            builder.A = (dialog, which) -> dialog.dismiss();
-            g_2 dialog = new g_2(builder);
+            builder.onNegative((dialog, which) -> dialog.dismiss());
+            MaterialDialog dialog = builder.build();
             dialog.show();
         }
 

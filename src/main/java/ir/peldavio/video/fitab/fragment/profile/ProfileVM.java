@@ -8,11 +8,11 @@ import androidx.lifecycle.AndroidViewModel;
 
 import b.o.o_2;
 
-import f.i.c.j_2;
+import com.google.gson.Gson;
 import f.o.b.e_2;
 
-import h.b.n.a_2;
-import h.b.n.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import ir.peldavio.video.fitab.api.API;
 import ir.peldavio.video.fitab.model.Response;
@@ -30,11 +30,11 @@ import q.b.a.c_2;
  */
 public class ProfileVM extends AndroidViewModel {
     public API api;
-    public a_2 compositeDisposable = new a_2();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
     public Activity activity;
     public o_2<UserM> liveData = new o_2<>();
     public o_2<Boolean> follow = new o_2<>();
-    public f.o.a.a_2 loading;
+    public com.orhanobut.dialogplus.DialogPlus loading;
 
     public ProfileVM(Application application) {
         super(application);
@@ -43,18 +43,18 @@ public class ProfileVM extends AndroidViewModel {
 
     public void getUserDetail(String uuid, int isMe, int page) {
         // Kept in compositeDisposable so destroy() can end it.
-        b_2 disposable = api.getUserDetail(uuid, isMe, page).a(h.b.m.a.a_2.a()).e(h.b.q.a_2.a)
-                .b(this::handleUserDetailResponse, this::onUserDetailError);
-        compositeDisposable.c(disposable);
+        Disposable disposable = api.getUserDetail(uuid, isMe, page).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(this::handleUserDetailResponse, this::onUserDetailError);
+        compositeDisposable.add(disposable);
     }
 
     public void handleUserDetailResponse(Response response) throws Exception {
         if (response.getStatus()) {
             try {
-                Type collectionType = new f.i.c.a0.a_2<UserM>() {
+                Type collectionType = new com.google.gson.reflect.TypeToken<UserM>() {
                 }.getType();
                 // A parse failure falls into the catch and posts null.
-                UserM userM = new j_2().d(response.getJsonObject(), collectionType);
+                UserM userM = new Gson().fromJson(response.getJsonObject(), collectionType);
                 liveData.j(userM);
 
             } catch (Exception e) {
@@ -76,10 +76,10 @@ public class ProfileVM extends AndroidViewModel {
 
 
     public void follow(String uuid) {
-        api.follow(uuid).e(h.b.q.a_2.a).a(h.b.m.a.a_2.a()).b(response -> {
+        api.follow(uuid).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(response -> {
             if (response.getStatus()) {
                 // The new follow state is read from the "status" field of the response body.
-                follow.h(response.getJsonObject().o("status").b());
+                follow.h(response.getJsonObject().get("status").getAsBoolean());
             } else {
                 follow.h(null);
             }
@@ -92,27 +92,27 @@ public class ProfileVM extends AndroidViewModel {
     /**
      * Must run before removeMedia, which uses both activity and loading.
      */
-    public void init(Activity activity, f.o.a.a_2 loading) {
+    public void init(Activity activity, com.orhanobut.dialogplus.DialogPlus loading) {
         this.activity = activity;
         this.loading = loading;
     }
 
     public void removeMedia(String uuid) {
-        b_2 disposable = api.removeMedia(uuid).a(h.b.m.a.a_2.a()).e(h.b.q.a_2.a)
-                .b(response -> {
-                    loading.b();
+        Disposable disposable = api.removeMedia(uuid).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(response -> {
+                    loading.dismiss();
                     if (response.getStatus()) {
                         ToastAlerter.greenAlert(activity, "عملیات موفق", "حذف ویدیو با موفقیت انجام شد.");
                     } else {
                         c_2.b().f(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
                     }
                 }, this::onRemoveMediaError);
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void onRemoveMediaError(Throwable e) throws Exception {
         e_2.a.a(e.getMessage());
-        loading.b();
+        loading.dismiss();
     }
 
     public void destroy() {

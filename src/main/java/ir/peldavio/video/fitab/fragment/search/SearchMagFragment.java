@@ -46,7 +46,7 @@ public class SearchMagFragment extends Fragment implements SpringView.OnFreshLis
     private void initRecyclerView() {
         adapter = new ArticleAdapter(  );
         adapter.setPostMags(list,"VERTICAL");
-        binding.list.setLayoutManager(new LinearLayoutManager(1,false));
+        binding.list.setLayoutManager(new LinearLayoutManager(getActivity(),1,false));
         binding.list.setAdapter(adapter);
     }
 
@@ -60,7 +60,7 @@ public class SearchMagFragment extends Fragment implements SpringView.OnFreshLis
         // only when nothing has been loaded.
         vm.magLiveData.e(getActivity(),list -> {
             binding.loadMore.setVisibility(View.GONE);
-            new Handler ().postDelayed( () -> binding.refreshLayout.h(),50 );
+            new Handler ().postDelayed( () -> binding.refreshLayout.onFinishFreshAndLoad(),50 );
             if (list == null || list.size() == 0){
                 if (this.list.size() == 0) binding.noItem.setVisibility(View.VISIBLE);
                 return;
@@ -107,7 +107,7 @@ public class SearchMagFragment extends Fragment implements SpringView.OnFreshLis
         vm.compositeDisposable.dispose();
         searchText = "";
         list.clear();
-        new Handler ().postDelayed( () -> binding.refreshLayout.h(),50 );
+        new Handler ().postDelayed( () -> binding.refreshLayout.onFinishFreshAndLoad(),50 );
         adapter.notifyDataSetChanged();
     }
 
@@ -152,7 +152,7 @@ public class SearchMagFragment extends Fragment implements SpringView.OnFreshLis
             if (searchText.equals( text )) return;
             page = 1;
             searchText = text;
-            new Handler ().postDelayed( () -> binding.refreshLayout.a(),50 );
+            new Handler ().postDelayed( () -> binding.refreshLayout.callFresh(),50 );
         }
     }
 

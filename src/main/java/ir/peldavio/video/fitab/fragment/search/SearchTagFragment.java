@@ -68,7 +68,7 @@ public class SearchTagFragment extends Fragment implements SpringView.OnFreshLis
         // Null (failed request or bad parse) or empty results keep the current tags. The empty
         // notice shows only when no tag is held.
         vm.tagLiveData.e(getActivity(),list -> {
-            new Handler ().postDelayed( () -> binding.refreshLayout.h(),50 );
+            new Handler ().postDelayed( () -> binding.refreshLayout.onFinishFreshAndLoad(),50 );
             if (list == null || list.size() == 0){
                 if (hashTagMS.size() == 0) binding.noItem.setVisibility(View.VISIBLE);
                 return;
@@ -95,7 +95,7 @@ public class SearchTagFragment extends Fragment implements SpringView.OnFreshLis
      */
     public void clearList(){
         vm.compositeDisposable.dispose();
-        new Handler ().postDelayed( () -> binding.refreshLayout.h(),50 );
+        new Handler ().postDelayed( () -> binding.refreshLayout.onFinishFreshAndLoad(),50 );
         searchText = "";
         hashTagMS.clear();
         binding.chipGroup.removeAllViewsInLayout();
@@ -137,7 +137,7 @@ public class SearchTagFragment extends Fragment implements SpringView.OnFreshLis
             if (searchText.equals( text )) return;
             searchText = text;
             page = 1;
-            new Handler ().postDelayed( () -> binding.refreshLayout.a(),50 );
+            new Handler ().postDelayed( () -> binding.refreshLayout.callFresh(),50 );
             }
 
     }

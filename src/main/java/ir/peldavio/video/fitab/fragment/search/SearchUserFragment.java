@@ -43,7 +43,7 @@ public class SearchUserFragment extends Fragment implements SpringView.OnFreshLi
         // observe changes userMS in place and then notifies the adapter, so userMS must stay the
         // same object.
         adapter = new UserAdapter( getActivity() ,userMS,"VERTICAL");
-        binding.list.setLayoutManager(new LinearLayoutManager(1,false));
+        binding.list.setLayoutManager(new LinearLayoutManager(getActivity(),1,false));
         binding.list.setAdapter(adapter);
     }
 
@@ -56,7 +56,7 @@ public class SearchUserFragment extends Fragment implements SpringView.OnFreshLi
         // existing users. The loading row is hidden for every result, including failures.
         vm.userLiveData.e(getActivity(),list -> {
             binding.loadMore.setVisibility(View.GONE);
-            new Handler ().postDelayed( () -> binding.refreshLayout.h(),50 );
+            new Handler ().postDelayed( () -> binding.refreshLayout.onFinishFreshAndLoad(),50 );
             if (list == null || list.size() == 0){
                 if (userMS.size() == 0) binding.noItem.setVisibility(View.VISIBLE);
                 return;
@@ -105,7 +105,7 @@ public class SearchUserFragment extends Fragment implements SpringView.OnFreshLi
      */
     public void clearList(){
         vm.compositeDisposable.dispose();
-        new Handler ().postDelayed( () -> binding.refreshLayout.h(),50 );
+        new Handler ().postDelayed( () -> binding.refreshLayout.onFinishFreshAndLoad(),50 );
         searchText = "";
         userMS.clear();
         adapter.notifyDataSetChanged();
@@ -152,7 +152,7 @@ public class SearchUserFragment extends Fragment implements SpringView.OnFreshLi
             if (searchText.equals( text )) return;
             page = 1;
             searchText = text;
-            new Handler ().postDelayed( () -> binding.refreshLayout.a(),50 );
+            new Handler ().postDelayed( () -> binding.refreshLayout.callFresh(),50 );
         }
     }
 

@@ -13,8 +13,8 @@ import com.google.gson.reflect.TypeToken;
 
 import f.o.b.e_2;
 
-import h.b.n.a_2;
-import h.b.n.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import ir.peldavio.video.fitab.api.API;
 import ir.peldavio.video.fitab.model.HashTagM;
@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class SearchVM extends AndroidViewModel {
     public Activity activity;
-    public a_2 compositeDisposable = new a_2 ();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable ();
     public API api;
     public o_2<List< UserM>> userLiveData = new o_2<>();
     public o_2<List< MediaM>> videoLiveData = new o_2<>();
@@ -57,12 +57,12 @@ public class SearchVM extends AndroidViewModel {
      */
     public void userSearch(String query,int page){
         compositeDisposable.dispose();
-        compositeDisposable = new a_2 ();
-        b_2 disposable = api.searchUser( query,page)
-                .a( h.b.m.a.a_2.a())
-                .e( h.b.q.a_2.a )
-                .b(this::handleUserResponse, this::handleUserError);
-        compositeDisposable.c(disposable);
+        compositeDisposable = new CompositeDisposable ();
+        Disposable disposable = api.searchUser( query,page)
+                .observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn( io.reactivex.schedulers.Schedulers.io() )
+                .subscribe(this::handleUserResponse, this::handleUserError);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -93,12 +93,12 @@ public class SearchVM extends AndroidViewModel {
      */
     public void videoSearch(String query,int page){
         compositeDisposable.dispose();
-        compositeDisposable = new a_2 ();
-        b_2 disposable = api.searchVideo( query,page)
-                .a( h.b.m.a.a_2.a())
-                .e( h.b.q.a_2.a )
-                .b(this::handleVideoResponse, this::handleVideoError);
-        compositeDisposable.c(disposable);
+        compositeDisposable = new CompositeDisposable ();
+        Disposable disposable = api.searchVideo( query,page)
+                .observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn( io.reactivex.schedulers.Schedulers.io() )
+                .subscribe(this::handleVideoResponse, this::handleVideoError);
+        compositeDisposable.add(disposable);
     }
 
     public void handleVideoResponse(Response response) throws Exception {
@@ -121,12 +121,12 @@ public class SearchVM extends AndroidViewModel {
      */
     public void tagSearch(String query,int page){
         compositeDisposable.dispose();
-        compositeDisposable = new a_2 ();
-        b_2 disposable = api.searchTag( query,page)
-                .a( h.b.m.a.a_2.a())
-                .e( h.b.q.a_2.a )
-                .b(this::handleTagResponse, this::handleTagError);
-        compositeDisposable.c(disposable);
+        compositeDisposable = new CompositeDisposable ();
+        Disposable disposable = api.searchTag( query,page)
+                .observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn( io.reactivex.schedulers.Schedulers.io() )
+                .subscribe(this::handleTagResponse, this::handleTagError);
+        compositeDisposable.add(disposable);
     }
 
     public void handleTagResponse(Response response) throws Exception {
@@ -150,12 +150,12 @@ public class SearchVM extends AndroidViewModel {
      */
     public void magSearch(String query,int page){
         compositeDisposable.dispose();
-        compositeDisposable = new a_2 ();
-        b_2 disposable = api.searchMag( query,page)
-                .a( h.b.m.a.a_2.a())
-                .e( h.b.q.a_2.a )
-                .b(this::handleMagResponse, this::handleMagError);
-        compositeDisposable.c(disposable);
+        compositeDisposable = new CompositeDisposable ();
+        Disposable disposable = api.searchMag( query,page)
+                .observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn( io.reactivex.schedulers.Schedulers.io() )
+                .subscribe(this::handleMagResponse, this::handleMagError);
+        compositeDisposable.add(disposable);
     }
 
     /**

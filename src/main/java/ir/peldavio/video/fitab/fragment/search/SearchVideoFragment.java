@@ -45,7 +45,7 @@ public class SearchVideoFragment extends Fragment implements SpringView.OnFreshL
      */
     private void initRecyclerView() {
         adapter = new MediaAdapter (mediaMS,"SEARCH",false);
-        binding.list.setLayoutManager(new LinearLayoutManager(1,false));
+        binding.list.setLayoutManager(new LinearLayoutManager(getActivity(),1,false));
         binding.list.setAdapter(adapter);
     }
 
@@ -59,7 +59,7 @@ public class SearchVideoFragment extends Fragment implements SpringView.OnFreshL
         // held.
         vm.videoLiveData.e(getActivity(),list -> {
             binding.loadMore.setVisibility(View.GONE);
-            new Handler ().postDelayed( () -> binding.refreshLayout.h(),50 );
+            new Handler ().postDelayed( () -> binding.refreshLayout.onFinishFreshAndLoad(),50 );
             if (list == null || list.size() == 0){
                 if (mediaMS.size() == 0) binding.noItem.setVisibility(View.VISIBLE);
                 return;
@@ -107,7 +107,7 @@ public class SearchVideoFragment extends Fragment implements SpringView.OnFreshL
         vm.compositeDisposable.dispose();
         searchText = "";
         mediaMS.clear();
-        new Handler ().postDelayed( () -> binding.refreshLayout.h(),50 );
+        new Handler ().postDelayed( () -> binding.refreshLayout.onFinishFreshAndLoad(),50 );
         adapter.notifyDataSetChanged();
     }
 
@@ -153,7 +153,7 @@ public class SearchVideoFragment extends Fragment implements SpringView.OnFreshL
 
             page = 1;
             searchText = text;
-            new Handler ().postDelayed( () -> binding.refreshLayout.a(),50 );
+            new Handler ().postDelayed( () -> binding.refreshLayout.callFresh(),50 );
 
         }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.i;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,13 +22,13 @@ import ir.peldavio.video.fitab.core.Constant;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Front body page: six muscle-group buttons open the practice list, and a raw video plays while
  * this page is the active one.
  */
-public class Fragment1 extends i implements MediaPlayer.OnPreparedListener {
+public class Fragment1 extends Fragment implements MediaPlayer.OnPreparedListener {
 
 
     View view;
@@ -121,7 +121,7 @@ public class Fragment1 extends i implements MediaPlayer.OnPreparedListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         view = inflater.inflate(R.layout.fragment_1, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         // getIdentifier returns 0 when no raw resource named front2 exists, and the URI then ends
         // in "/0".
         int resId = getResources().getIdentifier("front2", "raw", getActivity().getPackageName());
@@ -141,7 +141,7 @@ public class Fragment1 extends i implements MediaPlayer.OnPreparedListener {
      * The stop message hides the video and clears thisPage, so later resumes keep it hidden until
      * "reload_anim" arrives.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String message) {
 
         if (message.equals("reload_anim")) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.i;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,13 +21,13 @@ import ir.peldavio.video.fitab.core.Constant;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Back body page with five buttons and its own video. It follows Fragment1 with different ids,
  * categories and messages.
  */
-public class Fragment2 extends i implements MediaPlayer.OnPreparedListener {
+public class Fragment2 extends Fragment implements MediaPlayer.OnPreparedListener {
 
     @BindView(R.id.myvideoview2)
     VideoView videoView;
@@ -101,7 +101,7 @@ public class Fragment2 extends i implements MediaPlayer.OnPreparedListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         view = inflater.inflate(R.layout.fragment_2, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         // Yields 0 when no raw resource named backvideo exists.
         int resId = getResources().getIdentifier("backvideo", "raw", getActivity().getPackageName());
@@ -120,7 +120,7 @@ public class Fragment2 extends i implements MediaPlayer.OnPreparedListener {
      * Only "reload_anim_back" and "reload_anim_back_stop" act here. Fragment1's messages are
      * ignored.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String message) {
         if (message.equals("reload_anim_back")) {
             videoView.start();

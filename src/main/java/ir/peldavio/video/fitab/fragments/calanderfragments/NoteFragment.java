@@ -1,7 +1,7 @@
 package ir.peldavio.video.fitab.fragments.calanderfragments;
 
 import android.os.Bundle;
-import android.support.v4.app.i;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,19 +17,19 @@ import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.activity.AddEventActivityForm;
 import ir.peldavio.video.fitab.db.NoteModel;
 import ir.peldavio.video.fitab.db.NoteModel_Table;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Edits the note for the date held in AddEventActivityForm.persianDate. The text starts from
  * AddEventActivityForm.noteModel when one is set.
  */
-public class NoteFragment extends i {
+public class NoteFragment extends Fragment {
     private View view;
-    @BindView
+    @BindView(R.id.description_note)
     EditText description_note;
 
     @OnClick
@@ -54,7 +54,7 @@ public class NoteFragment extends i {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view =  inflater.inflate(R.layout.activity_note_fragment,container,false);
-        ButterKnife.a(this,view);
+        ButterKnife.bind(this,view);
         if (AddEventActivityForm.noteModel != null){
             // Concatenating getNote() onto a string means a null note shows as the text "null"
             // rather than throwing.
@@ -63,7 +63,7 @@ public class NoteFragment extends i {
         return view;
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String event) {
 
     }

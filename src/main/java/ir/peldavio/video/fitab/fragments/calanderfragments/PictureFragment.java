@@ -15,9 +15,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.v4.app.i;
-import android.support.v4.content.FileProvider;
-import android.support.v7.widget.ay;
+import androidx.fragment.app.Fragment;
+import androidx.core.content.FileProvider;
+import androidx.appcompat.widget.PopupMenu;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MenuInflater;
@@ -48,7 +48,7 @@ import ir.peldavio.video.fitab.core.App;
 import ir.peldavio.video.fitab.core.Constant;
 import ir.peldavio.video.fitab.db.ImageModel;
 import ir.peldavio.video.fitab.db.ImageModel_Table;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -64,17 +64,17 @@ import java.util.Locale;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class PictureFragment extends i implements com.github.jorgecastillo.d.a_2 {
+public class PictureFragment extends Fragment implements com.github.jorgecastillo.d.a_2 {
     private static final int REQUEST_SELECT_PICTURE = 0x01;
     private static final String TAG = "UcropActivity";
     private static final String SAMPLE_CROPPED_IMAGE_NAME = "SampleCropImage";
-    @BindView
+    @BindView(R.id.image1)
     ImageView image1;
-    @BindView
+    @BindView(R.id.image2)
     ImageView iamge2;
-    @BindView
+    @BindView(R.id.fillableLoader)
     FillableLoader fillableLoader;
-    @BindView
+    @BindView(R.id.fillableLoader_parent)
     RelativeLayout fillableLoader_parent;
     private View view;
     /**
@@ -97,7 +97,7 @@ public class PictureFragment extends i implements com.github.jorgecastillo.d.a_2
     ProgressBar progressBar;
     protected static final int REQUEST_STORAGE_READ_ACCESS_PERMISSION = 101;
     protected static final int REQUEST_STORAGE_WRITE_ACCESS_PERMISSION = 102;
-    private android.support.v7.app.c mAlertDialog;
+    private androidx.appcompat.app.AlertDialog mAlertDialog;
     com.toproid.eslibrary.b_2 marshMallowPermission;
 
     /**
@@ -404,7 +404,7 @@ public class PictureFragment extends i implements com.github.jorgecastillo.d.a_2
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.activity_picture_fragment, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         // The loader needs its path before showLoading starts the animation. The path is set once
         // here, when the view is created.
@@ -829,7 +829,7 @@ public class PictureFragment extends i implements com.github.jorgecastillo.d.a_2
         // The authority string must match the one declared for this app's FileProvider, or
         // building the uri fails. The file comes from getOutputMediaFile, which returns null for
         // any type other than MEDIA_TYPE_IMAGE.
-        return FileProvider.a(getActivity(), "ir.peldavio.video.fitab.provider", getOutputMediaFile(type));
+        return FileProvider.getUriForFile(getActivity(), "ir.peldavio.video.fitab.provider", getOutputMediaFile(type));
     }
 
     private void startCropActivity(Uri uri) {
@@ -869,7 +869,7 @@ public class PictureFragment extends i implements com.github.jorgecastillo.d.a_2
         // If write permission is missing, this crop result is not kept.
         // REQUEST_STORAGE_WRITE_ACCESS_PERMISSION has no case in onRequestPermissionsResult, so a
         // grant does not resume the copy, and the user has to pick and crop again.
-        if (android.support.v4.app.a_2.b(getActivity(),
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     "permission_write_storage_rationale",
@@ -891,7 +891,7 @@ public class PictureFragment extends i implements com.github.jorgecastillo.d.a_2
 
     private void pickfromcamera() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN
-                && android.support.v4.app.a_2.b(getActivity(),
+                && androidx.core.content.ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE,
                         "برای دسترسی به گالری به مجوز نیاز است",
@@ -931,16 +931,16 @@ public class PictureFragment extends i implements com.github.jorgecastillo.d.a_2
         // The explanation dialog is shown only when the platform reports that a rationale should
         // be shown. Otherwise the permission is requested straight away. The dialog title is
         // fixed, whatever permission is asked for.
-        if (android.support.v4.app.a_2.a(getActivity(), permission)) {
+        if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission)) {
             showAlertDialog("اجازه دسترسی به گالری", rationale,
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            android.support.v4.app.a_2.a(getActivity(), new String[]{permission}, requestCode);
+                            androidx.core.app.ActivityCompat.requestPermissions(getActivity(), new String[]{permission}, requestCode);
                         }
                     }, "اجازه میدم", null, "انصراف");
         } else {
-            android.support.v4.app.a_2.a(getActivity(), new String[]{permission}, requestCode);
+            androidx.core.app.ActivityCompat.requestPermissions(getActivity(), new String[]{permission}, requestCode);
         }
     }
     protected void showAlertDialog(String title, String message,
@@ -948,19 +948,19 @@ public class PictureFragment extends i implements com.github.jorgecastillo.d.a_2
                                    String positiveText,
                                    DialogInterface.OnClickListener onNegativeButtonClickListener,
                                    String negativeText) {
-        android.support.v7.app.c.a_2 builder = new android.support.v7.app.c.a_2(getActivity());
-        builder.a(title);
-        builder.b(message);
-        builder.a(positiveText, onPositiveButtonClickListener);
-        builder.b(negativeText, onNegativeButtonClickListener);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton(positiveText, onPositiveButtonClickListener);
+        builder.setNegativeButton(negativeText, onNegativeButtonClickListener);
         // The dialog is kept in mAlertDialog so that onStop can dismiss it if it is still showing.
-        mAlertDialog = builder.c();
+        mAlertDialog = builder.show();
 
     }
 
     private void pickFromGallery() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN
-                && android.support.v4.app.a_2.b(getActivity(),
+                && androidx.core.content.ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE,
                         "برای دسترسی به گالری به مجوز نیاز است",
@@ -996,7 +996,7 @@ public class PictureFragment extends i implements com.github.jorgecastillo.d.a_2
 
 
     // Shows a toast when a "hello" event is posted on the event bus
-    @org.greenrobot.eventbus.j(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String event) {
         // Only the exact string "hello" shows the toast. Any other string event is ignored.
         if (event.equals("hello")) {
@@ -1015,7 +1015,7 @@ public class PictureFragment extends i implements com.github.jorgecastillo.d.a_2
         }
     }
 
-    class MyMenuItemClickListener implements ay.b_2 {
+    class MyMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
 
         public MyMenuItemClickListener() {
         }
@@ -1041,11 +1041,11 @@ public class PictureFragment extends i implements com.github.jorgecastillo.d.a_2
      */
     private void showPopupMenu(View view) {
         // inflate menu
-        ay popup = new ay(getActivity(), view);
-        MenuInflater inflater = popup.b();
-        inflater.inflate(R.menu.menu_album_camera, popup.a());
-        popup.a(new MyMenuItemClickListener());
-        popup.c();
+        PopupMenu popup = new PopupMenu(getActivity(), view);
+        MenuInflater inflater = popup.getMenuInflater();
+        inflater.inflate(R.menu.menu_album_camera, popup.getMenu());
+        popup.setOnMenuItemClickListener(new MyMenuItemClickListener());
+        popup.show();
     }
 
     private void showLoading() {

@@ -3,10 +3,10 @@ package ir.peldavio.video.fitab.fragments.calanderfragments;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.i;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ai;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,16 +22,16 @@ import ir.peldavio.video.fitab.activity.CaloryPracticeActivity;
 import ir.peldavio.video.fitab.adapters.PracticeAdapter;
 import ir.peldavio.video.fitab.db.PracticeModel;
 import ir.peldavio.video.fitab.db.PracticeModel_Table;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows AddEventActivityForm.practiceModels in a list and opens CaloryPracticeActivity for a
  * chosen body-part category. control_box stores the list under the current date.
  */
-public class PracticFragment extends i {
+public class PracticFragment extends Fragment {
     private View view;
     private RecyclerView recyclerView;
     private PracticeAdapter adapter;
@@ -142,7 +142,7 @@ public class PracticFragment extends i {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.activity_practic_fragment, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         recyclerView = (RecyclerView) view.findViewById(R.id.resyclerview);
         recyclerView.setNestedScrollingEnabled(false);
 
@@ -151,13 +151,13 @@ public class PracticFragment extends i {
         adapter = new PracticeAdapter(getActivity(), AddEventActivityForm.practiceModels);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new ai());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
         return view;
     }
 
-    @j(b = true)
+    @Subscribe(sticky = true)
     public void onMessageEvent(String event) {
         // Only "reload_practice_list" does anything, and any other string is ignored. adapter is
         // set in onCreateView, so this relies on the view having been created first.

@@ -1,7 +1,7 @@
 package ir.peldavio.video.fitab.fragments.calanderfragments;
 
 import android.os.Bundle;
-import android.support.v4.app.i;
+import androidx.fragment.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,33 +18,33 @@ import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.activity.AddEventActivityForm;
 import ir.peldavio.video.fitab.db.PeopertyModel;
 import ir.peldavio.video.fitab.db.PeopertyModel_Table;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 /**
  * Form for ten body measurements on AddEventActivityForm.persianDate. Values are stored as whole
  * numbers scaled by ten and shown divided by ten.
  */
-public class PropertysFragment extends i {
+public class PropertysFragment extends Fragment {
     private View view;
-    @BindView
+    @BindView(R.id.weight)
     EditText weight;
-    @BindView
+    @BindView(R.id.height)
     EditText height;
-    @BindView
+    @BindView(R.id.chest)
     EditText chest;
-    @BindView
+    @BindView(R.id.waist)
     EditText waist;
-    @BindView
+    @BindView(R.id.arm)
     EditText arm;
-    @BindView
+    @BindView(R.id.forearm)
     EditText forearm;
-    @BindView
+    @BindView(R.id.wrist)
     EditText wrist;
-    @BindView
+    @BindView(R.id.neck)
     EditText neck;
-    @BindView
+    @BindView(R.id.thigh)
     EditText thigh;
-    @BindView
+    @BindView(R.id.legs)
     EditText legs;
 
     @OnClick
@@ -83,7 +83,7 @@ public class PropertysFragment extends i {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.activity_propertys_fragment, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         if (AddEventActivityForm.peopertyModel != null) {
             // Integer division undoes the scaling exactly for values saved here, since they are
             // multiples of ten. Any other stored value loses its last digit, so 725 shows as 72.

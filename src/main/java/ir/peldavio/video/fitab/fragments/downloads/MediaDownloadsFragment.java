@@ -1,9 +1,9 @@
 package ir.peldavio.video.fitab.fragments.downloads;
 
 import android.os.Bundle;
-import android.support.v4.app.i;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,13 +22,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists the category 2 PracticeCategoryModel rows whose Date equals the literal "22/22/22".
  * SportDownloadsFragment runs the same query with category 1.
  */
-public class MediaDownloadsFragment extends i {
+public class MediaDownloadsFragment extends Fragment {
 
     View view;
     @BindView(R.id.recycler_view)
@@ -45,7 +45,7 @@ public class MediaDownloadsFragment extends i {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         view = inflater.inflate(R.layout.recycleview, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         items = q.a()
                 .a(PracticeCategoryModel.class)
@@ -68,7 +68,7 @@ public class MediaDownloadsFragment extends i {
     }
 
 
-    @j(a = ThreadMode.MAIN, b = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(String event){
 
         if (event.equals("download_reflesh")){

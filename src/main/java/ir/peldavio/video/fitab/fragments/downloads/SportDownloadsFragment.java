@@ -1,9 +1,9 @@
 package ir.peldavio.video.fitab.fragments.downloads;
 
 import android.os.Bundle;
-import android.support.v4.app.i;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,13 +22,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists the category 1 PracticeCategoryModel rows whose Date equals the literal "22/22/22".
  * MediaDownloadsFragment does the same with category 2.
  */
-public class SportDownloadsFragment extends i {
+public class SportDownloadsFragment extends Fragment {
 
 
     View view;
@@ -46,7 +46,7 @@ public class SportDownloadsFragment extends i {
 
 
         view = inflater.inflate(R.layout.recycleview, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
 
 
@@ -69,7 +69,7 @@ public class SportDownloadsFragment extends i {
     }
 
 
-    @j(a = ThreadMode.MAIN, b = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(String event){
 
         // Only the "download_reflesh" string acts. The list is refilled in place with the same

@@ -1,9 +1,9 @@
 package ir.peldavio.video.fitab.fragments.myProgram;
 
 import android.os.Bundle;
-import android.support.v4.app.i;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +36,7 @@ import java.util.List;
  * asks the server with that value as requestid. Otherwise it shows the stored "food" ProgramModel
  * rows and calls the server only when there are none.
  */
-public class FoodFragment extends i {
+public class FoodFragment extends Fragment {
 
     View view;
     @BindView(R.id.list)
@@ -205,7 +205,7 @@ public class FoodFragment extends i {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         view = inflater.inflate(R.layout.fragment_food, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         adapter = new ProgramFoodAdapter(getActivity(),modelList);
 

@@ -1,9 +1,9 @@
 package ir.peldavio.video.fitab.fragments.myProgram;
 
 import android.os.Bundle;
-import android.support.v4.app.i;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +33,7 @@ import java.util.List;
  * Every item becomes one MokamelModel, and that model takes its entry's ProgramItemSupplement as
  * its meal.
  */
-public class MokamelFragment extends i {
+public class MokamelFragment extends Fragment {
 
     View view;
     @BindView(R.id.list)
@@ -170,7 +170,7 @@ public class MokamelFragment extends i {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_mokamel, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         adapter = new MokamelAdapter(getActivity(),modelListss);
 

@@ -3,9 +3,9 @@ package ir.peldavio.video.fitab.fragments.myProgram;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v4.app.i;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +38,7 @@ import java.util.List;
  * Shows the user's sport program days in a list. Cached programs flagged as last are shown when
  * present; otherwise the program is fetched from the web service, stored and shown.
  */
-public class SportFragment extends i {
+public class SportFragment extends Fragment {
     @BindView(R.id.list)
     RecyclerView list;
 
@@ -322,7 +322,7 @@ public class SportFragment extends i {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_sport, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         // The adapter and layout manager are set before any fetch, so a callback always notifies
         // an attached adapter.

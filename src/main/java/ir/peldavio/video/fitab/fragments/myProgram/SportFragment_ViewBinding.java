@@ -1,6 +1,6 @@
 package ir.peldavio.video.fitab.fragments.myProgram;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;

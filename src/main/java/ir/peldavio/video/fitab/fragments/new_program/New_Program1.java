@@ -2,7 +2,7 @@ package ir.peldavio.video.fitab.fragments.new_program;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.app.i;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,13 +19,13 @@ import com.rm.rmswitch.RMSwitch;
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.activity.NewProgramActivity;
 import ir.peldavio.video.fitab.core.App;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 /**
  * First page of the new-program form. It holds the user's choices in its fields and copies them
  * into NewProgramActivity.formModel only when saveValue's checks all pass.
  */
-public class New_Program1 extends i {
+public class New_Program1 extends Fragment {
 
 
     @BindView(R.id.lastnameET)
@@ -260,10 +260,10 @@ public class New_Program1 extends i {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // loadValue must come after ButterKnife.a(this, view), because it writes into the
+        // loadValue must come after ButterKnife.bind(this, view), because it writes into the
         // @BindView fields.
         view = inflater.inflate(R.layout.new_program1, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         loadValue();
         return view;
     }

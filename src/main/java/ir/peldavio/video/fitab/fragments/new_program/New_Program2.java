@@ -12,12 +12,12 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.v4.app.i;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ai;
-import android.support.v7.widget.ay;
+import androidx.fragment.app.Fragment;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.appcompat.widget.PopupMenu;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MenuInflater;
@@ -49,7 +49,7 @@ import ir.peldavio.video.fitab.adapters.SampleAdapter2;
 import ir.peldavio.video.fitab.core.App;
 import ir.peldavio.video.fitab.core.Constant;
 import ir.peldavio.video.fitab.db.MainRecycleImageModel;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -68,7 +68,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * server reply in NewProgramActivity.formModel before moving on. onStateChange, required by the
  * implemented interface, is left empty.
  */
-public class New_Program2 extends i implements com.github.jorgecastillo.d.a_2 {
+public class New_Program2 extends Fragment implements com.github.jorgecastillo.d.a_2 {
 
     /**
      * Both lists are static, so every instance and both adapters share them. Index 0 of each
@@ -120,7 +120,7 @@ public class New_Program2 extends i implements com.github.jorgecastillo.d.a_2 {
      */
     private static final int REQUEST_SELECT_PICTURE = 1;
     com.toproid.eslibrary.b_2 marshMallowPermission;
-    private android.support.v7.app.c mAlertDialog;
+    private androidx.appcompat.app.AlertDialog mAlertDialog;
     ProgressBar progressBar;
     ProgressDialog dialog;
     @BindView(R.id.recyclerView_figor)
@@ -464,7 +464,7 @@ public class New_Program2 extends i implements com.github.jorgecastillo.d.a_2 {
         // Inflate the layout for this fragment
         view = inflater.inflate(R.layout.new_program2, container, false);
         // Must run before any field marked with BindView is used below.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         // Path data drawn by fillableLoader while an upload runs.
         fillableLoader.setSvgPath("M 855.00,0.14\n" +
                 "           C 855.00,0.14 918.00,0.14 918.00,0.14\n" +
@@ -887,7 +887,7 @@ public class New_Program2 extends i implements com.github.jorgecastillo.d.a_2 {
 
         recyclerView_program.setLayoutManager(horizon);
 
-        recyclerView_program.setItemAnimator(new ai());
+        recyclerView_program.setItemAnimator(new DefaultItemAnimator());
         recyclerView_program.setAdapter(adapterProgram);
 
 
@@ -898,7 +898,7 @@ public class New_Program2 extends i implements com.github.jorgecastillo.d.a_2 {
 
         recyclerView_figor.setLayoutManager(horizon2);
 
-        recyclerView_figor.setItemAnimator(new ai());
+        recyclerView_figor.setItemAnimator(new DefaultItemAnimator());
         recyclerView_figor.setAdapter(adapterFigor);
 
 
@@ -941,7 +941,7 @@ public class New_Program2 extends i implements com.github.jorgecastillo.d.a_2 {
 
     }
 
-    @org.greenrobot.eventbus.j(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String msg) {
         if (msg.equals("program")) {
             // Size 4 caps program photos at 3 after the placeholder; size 8 below caps figure
@@ -1030,7 +1030,7 @@ public class New_Program2 extends i implements com.github.jorgecastillo.d.a_2 {
 
         // READ_EXTERNAL_STORAGE is checked only from API 16, where that permission was introduced.
         // Without it, the picker opens only after the grant path in onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 16 && android.support.v4.app.a_2.b(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= 16 && androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
             requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE, "برای دسترسی به گالری به مجوز نیاز است", REQUEST_STORAGE_READ_ACCESS_PERMISSION);
 
@@ -1058,16 +1058,16 @@ public class New_Program2 extends i implements com.github.jorgecastillo.d.a_2 {
     protected void requestPermission(final String permission, String rationale, final int requestCode) {
         // When this check passes, the rationale dialog is shown first and the request is made only
         // from its positive button. Otherwise the request is made at once.
-        if (android.support.v4.app.a_2.a(getActivity(), permission)) {
+        if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission)) {
             showAlertDialog("اجازه دسترسی به گالری", rationale,
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            android.support.v4.app.a_2.a(getActivity(), new String[]{permission}, requestCode);
+                            androidx.core.app.ActivityCompat.requestPermissions(getActivity(), new String[]{permission}, requestCode);
                         }
                     }, "اجازه میدم", null, "انصراف");
         } else {
-            android.support.v4.app.a_2.a(getActivity(), new String[]{permission}, requestCode);
+            androidx.core.app.ActivityCompat.requestPermissions(getActivity(), new String[]{permission}, requestCode);
         }
     }
 
@@ -1076,13 +1076,13 @@ public class New_Program2 extends i implements com.github.jorgecastillo.d.a_2 {
                                    String positiveText,
                                    DialogInterface.OnClickListener onNegativeButtonClickListener,
                                    String negativeText) {
-        android.support.v7.app.c.a_2 builder = new android.support.v7.app.c.a_2(getActivity());
-        builder.a(title);
-        builder.b(message);
-        builder.a(positiveText, onPositiveButtonClickListener);
-        builder.b(negativeText, onNegativeButtonClickListener);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton(positiveText, onPositiveButtonClickListener);
+        builder.setNegativeButton(negativeText, onNegativeButtonClickListener);
         // Kept in mAlertDialog so onStop can dismiss it if it is still showing.
-        mAlertDialog = builder.c();
+        mAlertDialog = builder.show();
     }
 
 
@@ -1181,7 +1181,7 @@ public class New_Program2 extends i implements com.github.jorgecastillo.d.a_2 {
 
         // Without write permission the permission is requested and this crop is not copied. The
         // user has to pick and crop again once it is granted.
-        if (android.support.v4.app.a_2.b(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
             requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, "permission_write_storage_rationale", REQUEST_STORAGE_WRITE_ACCESS_PERMISSION);
         } else if (resultUri != null && resultUri.getScheme().equals("file")) {
@@ -1322,17 +1322,17 @@ public class New_Program2 extends i implements com.github.jorgecastillo.d.a_2 {
      * Offers camera or gallery through menu_album_camera; clicks go to MyMenuItemClickListener.
      */
     private void showPopupMenu(View view) {
-        ay popup = new ay(getActivity(), view);
-        MenuInflater inflater = popup.b();
-        inflater.inflate(R.menu.menu_album_camera, popup.a());
-        popup.a(new MyMenuItemClickListener());
-        popup.c();
+        PopupMenu popup = new PopupMenu(getActivity(), view);
+        MenuInflater inflater = popup.getMenuInflater();
+        inflater.inflate(R.menu.menu_album_camera, popup.getMenu());
+        popup.setOnMenuItemClickListener(new MyMenuItemClickListener());
+        popup.show();
     }
 
     /**
      * Click listener for popup menu items
      */
-    class MyMenuItemClickListener implements ay.b_2 {
+    class MyMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
 
         public MyMenuItemClickListener() {
         }

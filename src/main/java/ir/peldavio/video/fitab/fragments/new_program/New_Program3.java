@@ -1,7 +1,7 @@
 package ir.peldavio.video.fitab.fragments.new_program;
 
 import android.os.Bundle;
-import android.support.v4.app.i;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import ir.peldavio.video.fitab.activity.NewProgramActivity;
  * Pager page between items 1 and 3. It collects body measurements and a day choice into the shared
  * NewProgramActivity.formModel, then moves the pager.
  */
-public class New_Program3 extends i {
+public class New_Program3 extends Fragment {
 
     View view;
     @BindView(R.id.chest)
@@ -152,7 +152,7 @@ public class New_Program3 extends i {
                              Bundle savedInstanceState) {
 
         view = inflater.inflate(R.layout.new_program3, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         return view;
     }

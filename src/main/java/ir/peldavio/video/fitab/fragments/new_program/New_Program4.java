@@ -2,7 +2,7 @@ package ir.peldavio.video.fitab.fragments.new_program;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v4.app.i;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,23 +15,23 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.michaelmuenzer.android.scrollablennumberpicker.ScrollableNumberPicker;
-import com.michaelmuenzer.android.scrollablennumberpicker.b_2;
+import com.michaelmuenzer.android.scrollablennumberpicker.ScrollableNumberPickerListener;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.activity.NewProgramActivity;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.text.DecimalFormat;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Pager page between items 2 and 4. It picks at most one nutrition extra, shows the resulting
  * price, takes a goal text and a day count, and copies them into NewProgramActivity.formModel on
  * next.
  */
-public class New_Program4 extends i {
+public class New_Program4 extends Fragment {
 
     View view;
 
@@ -143,12 +143,12 @@ public class New_Program4 extends i {
                              Bundle savedInstanceState) {
 
         view = inflater.inflate(R.layout.new_program4, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         // dFormat exists only from here on, so the click and event handlers depend on the view
         // having been created.
         dFormat = new DecimalFormat();
-        numberPicker.setListener(new b_2() {
+        numberPicker.setListener(new ScrollableNumberPickerListener() {
             @Override
             public void onNumberPicked(int value) {
                 days = value;
@@ -164,7 +164,7 @@ public class New_Program4 extends i {
     }
 
     // Resets the cost and the selected extras
-    @j(a = ThreadMode.MAIN, b = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(String event) {
         // Only this exact string triggers the reset; any other String event is ignored. The reset
         // leaves formModel's nutrition flags as they were.

@@ -2,7 +2,7 @@ package ir.peldavio.video.fitab.fragments.new_program;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.i;
+import androidx.fragment.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,15 +24,15 @@ import ir.peldavio.video.fitab.activity.NewProgramActivity;
 import ir.peldavio.video.fitab.activity.WebViewActivity;
 import ir.peldavio.video.fitab.core.App;
 import ir.peldavio.video.fitab.core.Constant;
-import ir.peldavio.video.fitab.utility.NumberToString;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.NumberToString;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.text.DecimalFormat;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
-public class New_Program5 extends i {
+public class New_Program5 extends Fragment {
 
 
     View view;
@@ -99,14 +99,14 @@ public class New_Program5 extends i {
 
         view =
                 inflater.inflate(R.layout.new_program5, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         dFormat = new DecimalFormat();
 
         return view;
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String message) {
         if (message.equals("update_mounyy")) {
             confirm_text.setText("همراه عزیز، آقای/خانم"+"\""+ NewProgramActivity.formModel.getCoachName()+"\""+"به عنوان مربی شما پس از بررسی اطلاعات و آنالیز اندام شما، برنامه تمرینی متناسب را برای مدت 45/60 روز طراحی و ارسال خواهد کرد.\nبا توجه به تعدد درخواست های کاربران، برنامه شما طی 7 الی 10 روز آینده ارسال خواهد شد.");

@@ -1,7 +1,7 @@
 package ir.peldavio.video.fitab.fragments.new_program;
 
 import android.os.Bundle;
-import android.support.v4.app.i;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +16,9 @@ import ir.peldavio.video.fitab.activity.NewProgramActivity;
 import ir.peldavio.video.fitab.core.App;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
-public class New_Program6 extends i {
+public class New_Program6 extends Fragment {
 
     View view;
 
@@ -42,13 +42,13 @@ public class New_Program6 extends i {
 
         view =
                 inflater.inflate(R.layout.new_program6, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         return view;
 
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String message) {
         if (message.equals("update_mouny"))
             result.setText(

@@ -2,7 +2,7 @@ package ir.peldavio.video.fitab.fragments.shop;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.app.i;
+import androidx.fragment.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,9 +22,9 @@ import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.activity.ShopActivityNew;
 import ir.peldavio.video.fitab.core.App;
 import ir.peldavio.video.fitab.core.Constant;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
-public class EshterakFragment extends i {
+public class EshterakFragment extends Fragment {
 
     /**
      * Both purchase flows share this request code, so the monthly and annual results cannot be
@@ -190,7 +190,7 @@ public class EshterakFragment extends i {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.activity_shop_eshterak, container, false);
         // Views must be bound before the request, because its callback writes into them.
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
 
         getBodyCategories();
         return rootView;
@@ -213,7 +213,7 @@ public class EshterakFragment extends i {
     /**
      * Strings with no matching case are ignored.
      */
-    @org.greenrobot.eventbus.j(b = false)
+    @org.greenrobot.eventbus.Subscribe(sticky = false)
     public void onMessageEvent(String event) {
         switch (event) {
 

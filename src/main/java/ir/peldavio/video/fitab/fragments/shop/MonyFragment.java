@@ -3,7 +3,7 @@ package ir.peldavio.video.fitab.fragments.shop;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.v4.app.i;
+import androidx.fragment.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,9 +28,9 @@ import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.activity.ShopActivityNew;
 import ir.peldavio.video.fitab.core.App;
 import ir.peldavio.video.fitab.core.Constant;
-import ir.peldavio.video.fitab.utils.ToastAlerter;
+import ir.peldavio.video.fitab.util.ToastAlerter;
 
-public class MonyFragment extends i {
+public class MonyFragment extends Fragment {
     /**
      * The same request code is used for every item bought from this fragment.
      */
@@ -90,6 +90,8 @@ public class MonyFragment extends i {
     LinearLayout item8;
     @BindView(R.id.cost8)
     TextView cost8;
+    @BindView(R.id.item_title_8)
+    TextView item_title_8;
     @BindView(R.id.scrollView)
     ScrollView scrollView;
     @BindView(R.id.item_title_9)
@@ -397,7 +399,7 @@ public class MonyFragment extends i {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.activity_shop, container, false);
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
 
         Bundle bundle = new Bundle();
         bundle.putString("time", System.currentTimeMillis() + "");
@@ -593,7 +595,7 @@ public class MonyFragment extends i {
         });
     }
 
-    @org.greenrobot.eventbus.j(b = false)
+    @org.greenrobot.eventbus.Subscribe(sticky = false)
     public void onMessageEvent(String event) {
         switch (event) {
             case "SubscribeMonthly": {

@@ -1,6 +1,6 @@
 package ir.peldavio.video.fitab.model.mag;
 
-import f.i.c.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import ir.peldavio.video.fitab.model.CategoryM;
 import ir.peldavio.video.fitab.model.HashTagM;
@@ -16,34 +16,34 @@ import java.util.List;
 public class ArticleMag implements Serializable {
 
 
-    @b_2("category")
+    @SerializedName("category")
     public CategoryM category;
 
     /**
      * These strings default to "" and become null only if null is assigned.
      */
-    @b_2("uuid")
+    @SerializedName("uuid")
     public String uuid = "";
 
-    @b_2("title")
+    @SerializedName("title")
     public String title = "";
 
-    @b_2("description")
+    @SerializedName("description")
     public String description = "";
 
-    @b_2("link")
+    @SerializedName("link")
     public String link = "";
 
-    @b_2("cover")
+    @SerializedName("cover")
     public String cover = "";
 
-    @b_2("createdDate")
+    @SerializedName("createdDate")
     public String createdDate = "";
 
-    @b_2("viewCount")
+    @SerializedName("viewCount")
     public int viewCount;
 
-    @b_2("tags")
+    @SerializedName("tags")
     public List<HashTagM> tags;
 
     public ArticleMag() {

@@ -1,6 +1,6 @@
 package ir.peldavio.video.fitab.model.mag;
 
-import f.i.c.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class BannerSliderMag {
 
-    @b_2("banners")
+    @SerializedName("banners")
     public List<ArticleMag> banners;
 
     public BannerSliderMag(List<ArticleMag> banners) {

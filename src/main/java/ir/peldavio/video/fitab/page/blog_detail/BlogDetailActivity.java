@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import b.o.x;
+import androidx.lifecycle.ViewModelProvider;
 
 import f.o.b.e_2;
 
@@ -80,12 +80,12 @@ public class BlogDetailActivity extends BaseActivity {
         binding.setLifecycleOwner(this);
         // An empty ArticleMag is bound first so the layout has an item before the request returns.
         binding.setItem(articleMag);
-        vm = new x(this).a(BlogDetailVM.class);
+        vm = new ViewModelProvider(this).get(BlogDetailVM.class);
         vm.init(this);
-        loading.c();
+        loading.show();
         vm.getData(getIntent().getStringExtra("uuid"));
         vm.article.e(this, articleMag -> {
-            loading.b();
+            loading.dismiss();
             this.articleMag = articleMag;
             binding.setItem(articleMag);
         });

@@ -7,19 +7,22 @@ import androidx.lifecycle.AndroidViewModel;
 
 import b.o.o_2;
 
-import f.i.c.j_2;
-import f.i.c.q_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
-import h.b.n.a_2;
-import h.b.n.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import ir.peldavio.video.fitab.api.API;
 import ir.peldavio.video.fitab.model.mag.ArticleMag;
 import ir.peldavio.video.fitab.repo.Provider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.functions.Functions;
 
 public class BlogDetailVM extends AndroidViewModel {
-    public a_2 compositeDisposable = new a_2();
-    public o_2<q_2> likeResponse = new o_2<>();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
+    public o_2<JsonObject> likeResponse = new o_2<>();
     public o_2<ArticleMag> article = new o_2<>();
     public Activity activity;
     public API api ;
@@ -27,10 +30,10 @@ public class BlogDetailVM extends AndroidViewModel {
         super(application);
         api = Provider.getInstance(application).getApi();
     }
-    public void like(q_2 body) {
+    public void like(JsonObject body) {
 
     }
-    public void setViewBlogDetail(q_2 viewBlogDetail) {
+    public void setViewBlogDetail(JsonObject viewBlogDetail) {
     }
     /**
      * Posts to article only when the response status is true. Otherwise observers are not called
@@ -38,17 +41,17 @@ public class BlogDetailVM extends AndroidViewModel {
      * is null when that extra is absent.
      */
     public void getData(String uuid) {
-        b_2 disposable = api.getMagDetail(uuid)
-                .a(h.b.m.a.a_2.a())
-                .e(h.b.q.a_2.a)
-                .b(
+        Disposable disposable = api.getMagDetail(uuid)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                         response -> {
                             if (response.getStatus())
-                                article.h(new j_2().c(response.getJsonObject(), ArticleMag.class));
+                                article.h(new Gson().fromJson(response.getJsonObject(), ArticleMag.class));
                         },
-                        h.b.p.b.a_2.c
+                        Functions.ON_ERROR_MISSING
                 );
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void init(Activity activity){

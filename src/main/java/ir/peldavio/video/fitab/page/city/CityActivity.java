@@ -30,7 +30,7 @@ import java.util.List;
  * Lists cities with a live name filter. As the SpringView listener, each refresh asks the view
  * model for the cities again.
  */
-public class CityActivity extends BaseActivity implements SpringView.d_2 {
+public class CityActivity extends BaseActivity implements SpringView.OnFreshListener {
 
     public CityActivityBinding binding;
     public CityVM vm;
@@ -81,7 +81,7 @@ public class CityActivity extends BaseActivity implements SpringView.d_2 {
     private void initRecyclerView() {
         // The adapter is built over cityMS, the same list getData refills.
         adapter = new CityAdapter(this, cityMS);
-        binding.list.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        binding.list.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.list.setAdapter(adapter);
     }
 
@@ -91,12 +91,12 @@ public class CityActivity extends BaseActivity implements SpringView.d_2 {
 
     public void getData() {
         // On each delivery the contents of cityMS are replaced, the adapter is rebuilt, and
-        // refreshLayout.h() runs 50 ms later.
+        // refreshLayout.onFinishFreshAndLoad() runs 50 ms later.
         vm.cityList.e(this, citiesM -> {
             cityMS.clear();
             cityMS.addAll(citiesM);
             initRecyclerView();
-            new Handler().postDelayed(() -> binding.refreshLayout.h(), 50);
+            new Handler().postDelayed(() -> binding.refreshLayout.onFinishFreshAndLoad(), 50);
         });
     }
 
@@ -111,7 +111,7 @@ public class CityActivity extends BaseActivity implements SpringView.d_2 {
         binding.refreshLayout.setListener(this);
 
         // Posted 50 ms later instead of run inside onCreate. The listener is set first.
-        new Handler().postDelayed(() -> binding.refreshLayout.a(), 50);
+        new Handler().postDelayed(() -> binding.refreshLayout.callFresh(), 50);
 
         // Only registers the callback. Cities are requested in onRefresh.
         getData();

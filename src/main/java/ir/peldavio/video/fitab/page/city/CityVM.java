@@ -8,18 +8,19 @@ import androidx.lifecycle.AndroidViewModel;
 
 import b.o.o_2;
 
-import f.i.c.j_2;
+import com.google.gson.Gson;
 
-import h.b.n.a_2;
-import h.b.n.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import i.a.a.a.g.c.e_2;
 
 import ir.peldavio.video.fitab.api.API;
 import ir.peldavio.video.fitab.model.CityM;
 import ir.peldavio.video.fitab.repo.Provider;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fetches cities and publishes the parsed list on cityList for CityActivity.
@@ -28,7 +29,7 @@ public class CityVM extends AndroidViewModel {
 
     public Activity activity;
     public API api;
-    public a_2 compositeDisposable = new a_2();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
     public o_2<List<CityM>> cityList = new o_2<>();
 
     public CityVM(@NonNull Application application) {
@@ -46,20 +47,20 @@ public class CityVM extends AndroidViewModel {
 
     /**
      * Only a response with getStatus() true publishes a list; otherwise cityList keeps its last
-     * value. Errors go to e_2.a. The subscription joins compositeDisposable so destroy() can
+     * value. Errors are printed. The subscription joins compositeDisposable so destroy() can
      * dispose it.
      */
     public void getCitiesData() {
-        b_2 disposable = api.cityList()
-                .a(h.b.m.a.a_2.a())
-                .e(h.b.q.a_2.a)
-                .b(response -> {
+        Disposable disposable = api.cityList()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> {
                     if (response.getStatus()) {
-                        j_2 gson = new j_2();
-                        List<CityM> users = gson.d(response.getJsonArray(), new CityListTypeToken().getType());
+                        Gson gson = new Gson();
+                        List<CityM> users = gson.fromJson(response.getJsonArray(), new CityListTypeToken().getType());
                         cityList.h(users);
                     }
-                }, e_2.a);
-        compositeDisposable.c(disposable);
+                }, Throwable::printStackTrace);
+        compositeDisposable.add(disposable);
     }
 }

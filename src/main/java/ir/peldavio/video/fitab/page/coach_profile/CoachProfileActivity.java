@@ -17,7 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jzvd.Jzvd;
 
-import f.d.a.m.t.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import f.o.b.e_2;
 
 import ir.peldavio.video.fitab.R;
@@ -59,10 +60,10 @@ public class CoachProfileActivity extends BaseActivity {
      * replaces model with the fetched coach and fills the views.
      */
     private void getCoachDetail() {
-        loading.c();
+        loading.show();
         vm.getCoachDetail(model.getUuid());
         vm.liveData.e(this, coachM -> {
-            loading.b();
+            loading.dismiss();
             model = coachM;
             Jzvd.WIFI_TIP_DIALOG_SHOWED = true;
             // ARMv7 devices play the teaser through the IJK media player
@@ -71,11 +72,11 @@ public class CoachProfileActivity extends BaseActivity {
             } else {
                 binding.videoplayer.setUp(coachM.getTeaser(), "تیزر");
             }
-            f.d.a.b_2.g(CoachProfileActivity.this).q(model.getCover()).b().e(k_2.a).C(binding.videoplayer.posterImageView);
+            Glide.with(CoachProfileActivity.this).load(model.getCover()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.videoplayer.posterImageView);
             // Uses the default-locale pattern, so grouping and digits follow the device locale;
             // e.g. 1500000 becomes "1,500,000" under an English locale.
             DecimalFormat formatter = new DecimalFormat();
-            f.d.a.b_2.g(this).q(model.getAvatar()).e(k_2.a).C(binding.coachImage);
+            Glide.with(this).load(model.getAvatar()).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.coachImage);
             binding.coachName.setText(model.getFirstName() + " " + model.getLastName());
             binding.costMokamel.setText(formatter.format(model.getPriceSupplement()));
             binding.costFood.setText(formatter.format(model.getPriceNutrition()));
@@ -98,7 +99,7 @@ public class CoachProfileActivity extends BaseActivity {
             FragmentManager fm = getSupportFragmentManager();
 
             adapter = new ImageAdapter(this, list, fm);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
             binding.recyclerView.setLayoutManager(layoutManager);
             binding.recyclerView.setAdapter(adapter);
 

@@ -8,16 +8,18 @@ import androidx.lifecycle.AndroidViewModel;
 
 import b.o.o_2;
 
-import f.i.c.j_2;
+import com.google.gson.Gson;
 import f.o.b.e_2;
 
-import h.b.n.a_2;
-import h.b.n.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import ir.peldavio.video.fitab.api.API;
 import ir.peldavio.video.fitab.model.CoachM;
 import ir.peldavio.video.fitab.model.Response;
 import ir.peldavio.video.fitab.repo.Provider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fetches one coach's detail and publishes it on liveData.
@@ -26,7 +28,7 @@ public class CoachProfileVM extends AndroidViewModel {
 
     public Activity activity;
     public API api;
-    public a_2 compositeDisposable = new a_2();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public o_2<CoachM> liveData = new o_2<>();
     public CoachM coachM = new CoachM();
@@ -53,16 +55,16 @@ public class CoachProfileVM extends AndroidViewModel {
      * paths. Errors go to logError.
      */
     public void getCoachDetail(String uuid) {
-        b_2 disposable = api.getCoachDetail(uuid)
-                .e(h.b.q.a_2.a)
-                .a(h.b.m.a.a_2.a())
-                .b(response -> {
-                    j_2 gson = new j_2();
-                    coachM = gson.d(response.getJsonObject(), new CoachTypeToken().getType());
+        Disposable disposable = api.getCoachDetail(uuid)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    Gson gson = new Gson();
+                    coachM = gson.fromJson(response.getJsonObject(), new CoachTypeToken().getType());
                     setToGallery(response);
                     liveData.h(coachM);
                 }, CoachProfileVM::logError);
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
 
@@ -72,8 +74,8 @@ public class CoachProfileVM extends AndroidViewModel {
      * empty array adds nothing.
      */
     private void setToGallery(Response response){
-        for ( int i =0 ; i <response.getJsonObject().o("gallery").g().size(); i++){
-            coachM.addGallery(response.getJsonObject().o("gallery").g().l(i).h().o("path").j());
+        for ( int i =0 ; i <response.getJsonObject().get("gallery").getAsJsonArray().size(); i++){
+            coachM.addGallery(response.getJsonObject().get("gallery").getAsJsonArray().get(i).getAsJsonObject().get("path").getAsString());
         }
     }
 

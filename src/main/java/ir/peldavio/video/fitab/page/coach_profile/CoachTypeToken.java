@@ -1,8 +1,8 @@
 package ir.peldavio.video.fitab.page.coach_profile;
 
-import f.i.c.a0.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import ir.peldavio.video.fitab.model.CoachM;
 
 // Carries the coach model type for JSON parsing
-public class CoachTypeToken extends a_2<CoachM>{}
+public class CoachTypeToken extends TypeToken<CoachM>{}

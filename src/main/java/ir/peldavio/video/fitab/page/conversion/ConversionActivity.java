@@ -8,12 +8,10 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.o.x;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.tapadoo.alerter.Alert;
-
-import f.t.a.d_2;
+import com.tapadoo.alerter.Alerter;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.adapter.ChatRoomThreadAdapter;
@@ -46,7 +44,7 @@ public class ConversionActivity extends BaseActivity implements View.OnClickList
     private void initBinding(int layout) {
         binding = DataBindingUtil.setContentView(this, layout);
         binding.setLifecycleOwner(this);
-        vm = new x(this).a(ConversionVM.class);
+        vm = new ViewModelProvider(this).get(ConversionVM.class);
 
         if (getIntent().getExtras() != null && getIntent().getStringExtra("uuid").length() > 0)
             UUID = getIntent().getStringExtra("uuid");
@@ -71,7 +69,7 @@ public class ConversionActivity extends BaseActivity implements View.OnClickList
 
             messages = response;
             adapter = new ChatRoomThreadAdapter(this, messages);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
             binding.list.setLayoutManager(layoutManager);
             binding.list.setAdapter(adapter);
             adapter.notifyDataSetChanged();
@@ -121,41 +119,27 @@ public class ConversionActivity extends BaseActivity implements View.OnClickList
                 MUtils.logEvent("ContactCouch", "");
                 binding.toolbarTitle.setText("ارتباط با مربی");
                 Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/IRANSansMobile(FaNum).ttf");
-                d_2 alerter = d_2.b(this);
-                alerter.c();
-                alerter.d(R.color.colorAccent);
-                alerter.g(typeface);
-                // alerter.a is read again before each setter, and a setter is skipped whenever
-                // alerter.a is null.
-                Alert alert = alerter.a;
-                if (alert != null)
-                    alert.setText("لطفا سوالات خود را به صورت خلاصه و شفاف برای مربی ارسال کنید.مربی شما در اولین فرصت به سوالات شما پاسخ خواهد داد.");
-                alert = alerter.a;
-                if (alert != null)
-                    alert.setTitle("پیام");
-                alert = alerter.a;
-                if (alert != null)
-                    alert.setDuration(7000L);
-                alerter.i();
+                Alerter alerter = Alerter.create(this);
+                alerter.hideIcon();
+                alerter.setBackgroundColorRes(R.color.colorAccent);
+                alerter.setTextTypeface(typeface);
+                alerter.setText("لطفا سوالات خود را به صورت خلاصه و شفاف برای مربی ارسال کنید.مربی شما در اولین فرصت به سوالات شما پاسخ خواهد داد.");
+                alerter.setTitle("پیام");
+                alerter.setDuration(7000L);
+                alerter.show();
 
             }else {
                 MUtils.logEvent("ContactUs", "");
                 binding.toolbarTitle.setText("تماس با ما");
                 Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/IRANSansMobile(FaNum).ttf");
-                d_2 alerter = d_2.b(this);
-                alerter.c();
-                alerter.d(R.color.colorAccent);
-                alerter.g(typeface);
-                Alert alert = alerter.a;
-                if (alert != null)
-                    alert.setText("با ارسال نظرات خود ما را در بهبود اپلیکیشن یاری کنید. به زودی پاسخگوی سوالات و نظرات شما خواهیم بود ...");
-                alert = alerter.a;
-                if (alert != null)
-                    alert.setTitle("پیام");
-                alert = alerter.a;
-                if (alert != null)
-                    alert.setDuration(4000L);
-                alerter.i();
+                Alerter alerter = Alerter.create(this);
+                alerter.hideIcon();
+                alerter.setBackgroundColorRes(R.color.colorAccent);
+                alerter.setTextTypeface(typeface);
+                alerter.setText("با ارسال نظرات خود ما را در بهبود اپلیکیشن یاری کنید. به زودی پاسخگوی سوالات و نظرات شما خواهیم بود ...");
+                alerter.setTitle("پیام");
+                alerter.setDuration(4000L);
+                alerter.show();
             }
         }
 

@@ -8,10 +8,10 @@ import androidx.lifecycle.AndroidViewModel;
 
 import b.o.o_2;
 
-import f.i.c.j_2;
+import com.google.gson.Gson;
 
-import h.b.n.a_2;
-import h.b.n.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import ir.peldavio.video.fitab.api.API;
 import ir.peldavio.video.fitab.model.MessageM;
@@ -22,6 +22,9 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import q.b.a.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Loads and sends messages for one conversation. liveData carries the full list and newMessage
@@ -33,7 +36,7 @@ public class ConversionVM extends AndroidViewModel {
     public o_2<List<MessageM>> liveData = new o_2<>();
     public o_2<MessageM> newMessage = new o_2<>();
     public API api;
-    public a_2 compositeDisposable = new a_2();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /**
      * TYPE becomes DISCOS (2) when UUID is non-empty, and CONTACT (1) otherwise.
@@ -57,15 +60,15 @@ public class ConversionVM extends AndroidViewModel {
     }
 
     public void getMessage() {
-        b_2 disposable = api.getMessage(TYPE, UUID)
-                .a(h.b.m.a.a_2.a())
-                .e(h.b.q.a_2.a)
-                .b(response -> {
+        Disposable disposable = api.getMessage(TYPE, UUID)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> {
                     if (response.getStatus()) {
-                        j_2 gson = new j_2();
-                        Type mType = new f.i.c.a0.a_2<List<MessageM>>() {
+                        Gson gson = new Gson();
+                        Type mType = new TypeToken<List<MessageM>>() {
                         }.getType();
-                        liveData.h(gson.d(response.getJsonArray(), mType));
+                        liveData.h(gson.fromJson(response.getJsonArray(), mType));
                     } else {
                         // Server-side errors are passed on, paired with the "SHOWALERTMESSAGE"
                         // tag, and nothing is posted to liveData.
@@ -79,17 +82,17 @@ public class ConversionVM extends AndroidViewModel {
                         ToastAlerter.redAlert(activity,"خطای اهراز حویت","ابتدا ثبت نام کرده یا وارد شوید.");
                 });
         // Every request is added to compositeDisposable.
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void sendMessage(String Msg) {
-        b_2 disposable = api.sendMessage(Msg, TYPE, UUID)
-                .a(h.b.m.a.a_2.a())
-                .e(h.b.q.a_2.a)
-                .b(response -> {
+        Disposable disposable = api.sendMessage(Msg, TYPE, UUID)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> {
                     if (response.getStatus()) {
-                        j_2 gson = new j_2();
-                        MessageM picture = gson.c(response.getJsonObject(), MessageM.class);
+                        Gson gson = new Gson();
+                        MessageM picture = gson.fromJson(response.getJsonObject(), MessageM.class);
                         newMessage.h(picture);
                     } else {
                         c_2.b().f(new Pair<>(response.getErrors(),"SHOWALERTMESSAGE"));
@@ -100,6 +103,6 @@ public class ConversionVM extends AndroidViewModel {
                     if(throwable.getMessage().contains("401"))
                         ToastAlerter.redAlert(activity,"خطای اهراز حویت","ابتدا ثبت نام یا وارد شوید.");
                 });
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.databinding.ActivityCrashBinding;
@@ -16,7 +16,7 @@ import ir.peldavio.video.fitab.util.MUtils;
 /**
  * Shows a blinking restart control.
  */
-public class CrashActivity extends h_2 {
+public class CrashActivity extends AppCompatActivity {
 
     public ActivityCrashBinding binding;
 

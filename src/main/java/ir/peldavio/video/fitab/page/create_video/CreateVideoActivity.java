@@ -15,15 +15,26 @@ import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.o.x;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.google.android.material.chip.Chip;
 import com.yalantis.ucrop.UCrop;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.vincent.videocompressor.VideoCompress;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+
+import androidx.core.content.ContextCompat;
+
 import f.o.b.e_2;
-import f.u.a.h_2;
-import f.v.a.k_2;
+
+import me.jessyan.progressmanager.ProgressListener;
+import me.jessyan.progressmanager.ProgressManager;
+import me.jessyan.progressmanager.body.ProgressInfo;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.adapter.CategoryAdapter;
@@ -43,6 +54,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import com.orhanobut.dialogplus.DialogPlus;
 
 public class CreateVideoActivity extends BaseActivity {
     public ActivityCreateVideoBinding binding;
@@ -56,7 +68,7 @@ public class CreateVideoActivity extends BaseActivity {
     public String compressedVideoPath = "";
     public List<String> hashtags = new ArrayList<>();
     public String tag = "";
-    public f.o.a.a_2 dialogPlusProgress;
+    public DialogPlus dialogPlusProgress;
     public ProgressDialogBinding progressDialogBinding;
 
     @Override
@@ -79,7 +91,7 @@ public class CreateVideoActivity extends BaseActivity {
     private void initBinding(int layoutId) {
         binding = DataBindingUtil.setContentView(this, layoutId);
         binding.setThiss(this);
-        vm = new x(this).a(CreateVideoVM.class);
+        vm = new ViewModelProvider(this).get(CreateVideoVM.class);
         vm.init(this, BaseActivity.loading, dialogPlusProgress);
     }
 
@@ -189,64 +201,61 @@ public class CreateVideoActivity extends BaseActivity {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             // only for lollipop and newer versions
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            window.setStatusBarColor(b.h.f.a_2.b(this, R.color.colorAccent));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorAccent));
         }
     }
 
     private void imagePicker() {
         if (!RuntimePermission.READ_EXTERNAL_PERMISSION(CreateVideoActivity.this))
             return;
-        f.v.a.a_2 mMatisse = new f.v.a.a_2(CreateVideoActivity.this);
-        k_2 mMatisseBuilder = mMatisse.a(f.v.a.b_2.ofImage());
+        Matisse mMatisse = Matisse.from(CreateVideoActivity.this);
+        SelectionCreator mMatisseBuilder = mMatisse.choose(MimeType.ofImage());
 
         // picker configuration
-        mMatisseBuilder.b.f_4 = false;
-        mMatisseBuilder.b(1);
+        mMatisseBuilder.countable(false);
+        mMatisseBuilder.maxSelectable(1);
 
-        mMatisseBuilder.b.d = R.style.Matisse_Custom;
+        mMatisseBuilder.theme(R.style.Matisse_Custom);
 
-        mMatisseBuilder.c(0.85f);
+        mMatisseBuilder.thumbnailScale(0.85f);
 
-        f.v.a.n.a.e_2 spec = mMatisseBuilder.b;
-        spec.c = true;
-        spec.w = true;
+        mMatisseBuilder.showSingleMediaType(true);
+        mMatisseBuilder.showPreview(true);
 
-        mMatisseBuilder.a(101);
+        mMatisseBuilder.forResult(101);
     }
 
     private void videoPicker() {
         if (!RuntimePermission.READ_EXTERNAL_PERMISSION(this))
             return;
-        f.v.a.a_2 mMatisse = new f.v.a.a_2(CreateVideoActivity.this);
-        k_2 mMatisseBuilder = mMatisse.a(f.v.a.b_2.of(f.v.a.b_2.MP4));
+        Matisse mMatisse = Matisse.from(CreateVideoActivity.this);
+        SelectionCreator mMatisseBuilder = mMatisse.choose(MimeType.of(MimeType.MP4));
 
         // picker configuration
-        f.v.a.n.a.e_2 spec = mMatisseBuilder.b;
-        spec.f_4 = false;
-        spec.d = R.style.Matisse_Custom;
+        mMatisseBuilder.countable(false);
+        mMatisseBuilder.theme(R.style.Matisse_Custom);
 
-        mMatisseBuilder.b(1);
+        mMatisseBuilder.maxSelectable(1);
 
-        mMatisseBuilder.c(0.85f);
+        mMatisseBuilder.thumbnailScale(0.85f);
 
-        f.v.a.n.a.e_2 finalSpec = mMatisseBuilder.b;
-        finalSpec.c = true;
-        finalSpec.w = true;
+        mMatisseBuilder.showSingleMediaType(true);
+        mMatisseBuilder.showPreview(true);
 
-        mMatisseBuilder.a(102);
+        mMatisseBuilder.forResult(102);
     }
 
     public void category(View view) {
         CategoryDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.category_dialog, null, false);
-        f.o.a.a_2 categoryBottomSheet = MUtils.showBottomSheet(CreateVideoActivity.this, binding.getRoot(), null
+        DialogPlus categoryBottomSheet = MUtils.showBottomSheet(CreateVideoActivity.this, binding.getRoot(), null
                 , (dialog, view1) -> {
 
-                }, dialog -> dialog.b());
+                }, dialog -> dialog.dismiss());
         initRecyclerView(binding, categoryBottomSheet);
 
     }
 
-    private void initRecyclerView(CategoryDialogBinding dialogBinding, f.o.a.a_2 dialog) {
+    private void initRecyclerView(CategoryDialogBinding dialogBinding, DialogPlus dialog) {
         dialogBinding.progressBar.setVisibility(View.VISIBLE);
 
         vm.liveDataCategoryServer.e(CreateVideoActivity.this, categoryMS -> {
@@ -266,7 +275,7 @@ public class CreateVideoActivity extends BaseActivity {
                 categoryAdapter.liveData.e(CreateVideoActivity.this, categoryM -> {
                     this.categoryM = categoryM;
                     binding.category.setText(categoryM.getTitle());
-                    dialog.b();
+                    dialog.dismiss();
                 });
             } else {
                 dialogBinding.retry.setVisibility(View.VISIBLE);
@@ -344,7 +353,7 @@ public class CreateVideoActivity extends BaseActivity {
             binding.videoPlayer.startVideo();
         } else if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             compressCoverUri = UCrop.getOutput(data);
-            f.d.a.b_2.g(this).o(compressCoverUri).e(f.d.a.m.t.k_2.a).C(binding.imgCover);
+            Glide.with(this).load(compressCoverUri).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.imgCover);
         } else if (resultCode == UCrop.RESULT_ERROR) {
             final Throwable cropError = UCrop.getError(data);
             e_2.a.a(cropError);
@@ -406,7 +415,7 @@ public class CreateVideoActivity extends BaseActivity {
         e_2.a.a("compressed is file " + new File(compressedVideoPath).exists());
 
         // The dialog is shown and reset to 0 because compression may have left it at 100.
-        dialogPlusProgress.c();
+        dialogPlusProgress.show();
         progressDialogBinding.progressValue.setText("0 %");
         progressDialogBinding.progressBar.setProgress(0);
         progressDialogBinding.title.setText("در حال بارگزاری ویدیو...");
@@ -415,30 +424,20 @@ public class CreateVideoActivity extends BaseActivity {
         // acts on the upload.
         progressDialogBinding.cancel.setOnClickListener(view -> {
             vm.restartComposite();
-            dialogPlusProgress.b();
+            dialogPlusProgress.dismiss();
         });
 
         vm.sendData(compressedVideoPath, compressCoverUri, binding.edtName.getText().toString(),
                 binding.edtDescription.getText().toString(), categoryM.getUuid(), hashtags, videoOrientation);
 
         // register the progress listener for the upload url
-        m.b.a.b_2 uploadManager = m.b.a.b_2.a();
-        m.b.a.a_2 uploadListener = getUploadListener();
-        List<m.b.a.a_2> listeners;
-        // The lock covers only the lookup and creation of the listener list for the upload URL, so
-        // concurrent callers share one list.
-        synchronized (m.b.a.b_2.class) {
-            listeners = uploadManager.a.get("http://www.video-share.example/api/v1/media/upload");
-            if (listeners == null) {
-                listeners = new LinkedList<>();
-                uploadManager.a.put("http://www.video-share.example/api/v1/media/upload", listeners);
-            }
-        }
-        listeners.add(uploadListener);
+        ProgressManager uploadManager = ProgressManager.getInstance();
+        ProgressListener uploadListener = getUploadListener();
+        uploadManager.addRequestListener(Const.server("http://www.video-share.example/api/v1/media/upload"), uploadListener);
     }
 
-    private m.b.a.a_2 getUploadListener() {
-        return new m.b.a.a_2() {
+    private ProgressListener getUploadListener() {
+        return new ProgressListener() {
             @Override
             public void onError(long id, Exception exception) {
                 runOnUiThread(() -> MUtils.alertDanger(CreateVideoActivity.this, "بارگزاری متوقف شد!"));
@@ -446,19 +445,19 @@ public class CreateVideoActivity extends BaseActivity {
             }
 
             @Override
-            public void onProgress(m.b.a.c.a_2 currentProgress) {
-                Integer percentage = currentProgress.a();
+            public void onProgress(ProgressInfo currentProgress) {
+                Integer percentage = currentProgress.getPercent();
                 e_2.a.a(percentage);
 
                 DecimalFormat df = new DecimalFormat("#.##");
 
                 // Byte counts are divided by 1,000,000 and shown with up to two decimals. For
                 // example, 15,728,640 bytes shows as "15.73".
-                String uploadedBytes = df.format(currentProgress.a / 1000000f);
-                String totalBytes = df.format(currentProgress.c / 1000000f);
+                String uploadedBytes = df.format(currentProgress.getCurrentbytes() / 1000000f);
+                String totalBytes = df.format(currentProgress.getContentLength() / 1000000f);
 
-                progressDialogBinding.progressBar.setProgress(currentProgress.a());
-                progressDialogBinding.progressValue.setText(currentProgress.a() + " %");
+                progressDialogBinding.progressBar.setProgress(currentProgress.getPercent());
+                progressDialogBinding.progressValue.setText(currentProgress.getPercent() + " %");
                 progressDialogBinding.uploadValue.setText("( " + uploadedBytes + " / " + totalBytes + " MB )");
             }
         };
@@ -482,9 +481,9 @@ public class CreateVideoActivity extends BaseActivity {
         // The output goes to a new file with a random 5-character name in the app directory. The
         // path is set before compression starts.
         compressedVideoPath = MUtils.makeDirectory(CreateVideoActivity.this) + MUtils.randomString(5) + ".mp4";
-        h_2.b(MUtils.getPath(this, selectedVideoUri),
+        VideoCompress.compressVideoLow(MUtils.getPath(this, selectedVideoUri),
                 compressedVideoPath,
-                new h_2.a_2() {
+                new VideoCompress.CompressListener() {
                     @Override
                     public void onSuccess() {
                         e_2.a.a("onSuccess");
@@ -499,7 +498,7 @@ public class CreateVideoActivity extends BaseActivity {
 
                     @Override
                     public void onStart() {
-                        dialogPlusProgress.c();
+                        dialogPlusProgress.show();
                         e_2.a.a("onStart");
                     }
 
@@ -522,9 +521,9 @@ public class CreateVideoActivity extends BaseActivity {
         // This is set after compression has been started. Cancelling stops the conversion and
         // closes the dialog.
         progressDialogBinding.cancel.setOnClickListener(view -> {
-            h_2.a();
+            VideoCompress.cancel();
             ToastAlerter.redAlert(CreateVideoActivity.this, "لغو بارگزاری", "تبدیل ویدیو متوقف شد.");
-            dialogPlusProgress.b();
+            dialogPlusProgress.dismiss();
         });
     }
 

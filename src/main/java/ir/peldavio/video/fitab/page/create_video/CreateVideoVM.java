@@ -10,11 +10,11 @@ import androidx.lifecycle.AndroidViewModel;
 
 import b.o.o_2;
 
-import f.i.c.j_2;
+import com.google.gson.Gson;
 import f.o.b.e_2;
 
-import h.b.n.a_2;
-import h.b.n.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import ir.peldavio.video.fitab.api.API;
 import ir.peldavio.video.fitab.db.DataBase;
@@ -29,16 +29,20 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import o.b0;
-import o.w;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import q.b.a.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.google.gson.reflect.TypeToken;
 
 public class CreateVideoVM extends AndroidViewModel {
 
     public API api;
 
-    public a_2 compositeDisposable = new a_2();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
     public DataBase database;
     public o_2< List<HashTagM> > liveData = new o_2<>();
     public o_2< List<CategoryM> > liveDataCategoryServer = new o_2<>();
@@ -47,7 +51,7 @@ public class CreateVideoVM extends AndroidViewModel {
 
     public Executor executor = Executors.newSingleThreadExecutor();
 
-    public f.o.a.a_2 loading , progress ;
+    public DialogPlus loading , progress ;
 
     public CreateVideoVM(Application application) {
         super(application);
@@ -58,15 +62,15 @@ public class CreateVideoVM extends AndroidViewModel {
     public void getTags(String s) {
 
         compositeDisposable.dispose();  //Cancel current request
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
 
-        b_2 disposable = api.searchTag(s, 1)
-                .e(h.b.q.a_2.a)
-                .a(h.b.m.a.a_2.a())
-                .b(response -> {
+        Disposable disposable = api.searchTag(s, 1)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
 
                     if (response.getStatus()) {
-                        liveData.h(new j_2().d(response.getJsonArray(), new f.i.c.a0.a_2<List<HashTagM>>() {
+                        liveData.h(new Gson().fromJson(response.getJsonArray(), new TypeToken<List<HashTagM>>() {
                         }.getType()));
                         liveData = new o_2<>();
                     } else
@@ -75,10 +79,10 @@ public class CreateVideoVM extends AndroidViewModel {
                     ToastAlerter.redAlert(activity, "عدم اتصال اینترنت", "خطا در برقراری اتصال با اینترنت...");
                 });
 
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
-    public void init(Activity activity, f.o.a.a_2 loading, f.o.a.a_2 progress) {
+    public void init(Activity activity, DialogPlus loading, DialogPlus progress) {
         this.activity = activity;
         this.loading = loading;
         this.progress = progress;
@@ -86,7 +90,7 @@ public class CreateVideoVM extends AndroidViewModel {
 
     public void restartComposite() {
         compositeDisposable.dispose();
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
     }
 
     public void destroy() {
@@ -95,25 +99,25 @@ public class CreateVideoVM extends AndroidViewModel {
 
     public void sendData(String filePath, Uri uri, String title, String description, String category, List<String> tags, String v_orientation) {
 
-        w.b_2 cover = null;
+        MultipartBody.Part cover = null;
         if (uri != null) {
             cover = MUtils.createRequestBodyFile(activity, uri, "cover", "image/*");
         }
 
-        w.b_2 video = MUtils.createRequestBodyFile(activity, filePath, "file", "file/*");
+        MultipartBody.Part video = MUtils.createRequestBodyFile(activity, filePath, "file", "file/*");
 
-        b0 titlePart = b0.create(w.f, title);
-        b0 descPart = b0.create(w.f, description);
-        b0 categoryPart = b0.create(w.f, category);
-        b0 orientation = b0.create(w.f, v_orientation.equals("HORIZONTAL") ? "0" : "1");
-        b0 tagsPart = b0.create(w.f, new j_2().k(tags));
+        RequestBody titlePart = RequestBody.create(MultipartBody.FORM, title);
+        RequestBody descPart = RequestBody.create(MultipartBody.FORM, description);
+        RequestBody categoryPart = RequestBody.create(MultipartBody.FORM, category);
+        RequestBody orientation = RequestBody.create(MultipartBody.FORM, v_orientation.equals("HORIZONTAL") ? "0" : "1");
+        RequestBody tagsPart = RequestBody.create(MultipartBody.FORM, new Gson().toJson(tags));
 
-        b_2 disposable = api.createNewPost(video, cover, titlePart, descPart, categoryPart, orientation, tagsPart)
-                .a(h.b.m.a.a_2.a())
-                .e(h.b.q.a_2.a)
-                .b(this::onUploadResponse, CreateVideoVM::logError);
+        Disposable disposable = api.createNewPost(video, cover, titlePart, descPart, categoryPart, orientation, tagsPart)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::onUploadResponse, CreateVideoVM::logError);
 
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
 
@@ -122,7 +126,7 @@ public class CreateVideoVM extends AndroidViewModel {
     }
 
     public void onUploadResponse(Response response) throws Exception {
-        progress.b();
+        progress.dismiss();
         e_2.a.a(response);
         if (response.getStatus()) {
             c_2.b().f(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
@@ -138,12 +142,12 @@ public class CreateVideoVM extends AndroidViewModel {
     }
 
     public void getCategoryFromServer() {
-        b_2 disposable = api.categoryList()
-                .e(h.b.q.a_2.a)
-                .a(h.b.m.a.a_2.a())
-                .b(response -> {
+        Disposable disposable = api.categoryList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus()) {
-                        liveDataCategoryServer.h(new j_2().d(response.getJsonArray(), new f.i.c.a0.a_2<List<CategoryM>>() {
+                        liveDataCategoryServer.h(new Gson().fromJson(response.getJsonArray(), new TypeToken<List<CategoryM>>() {
                         }.getType()));
                     } else {
                         liveDataCategoryServer.h(null);
@@ -152,7 +156,7 @@ public class CreateVideoVM extends AndroidViewModel {
 
                 }, this::onCategoryError);
 
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void onCategoryError(Throwable throwable) throws Exception {

@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import q.b.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class DownloadsActivity extends BaseActivity {
 
@@ -36,7 +36,7 @@ public class DownloadsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         initBinding(R.layout.activity_downloads);
 
-        Provider.getInstance().getDAO().getMedias().e(this, this::showMediaList);
+        Provider.getInstance().getDAO().getMedias().observe(this, this::showMediaList);
 
         binding.back.setOnClickListener(view -> finish());
     }
@@ -47,7 +47,7 @@ public class DownloadsActivity extends BaseActivity {
             binding.noItem.setVisibility(View.VISIBLE);
 
         adapter = new DownloadAdapter(this, models);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.recycle.setLayoutManager(layoutManager);
         binding.recycle.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -59,7 +59,7 @@ public class DownloadsActivity extends BaseActivity {
         return true;
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String s) {
 
     }

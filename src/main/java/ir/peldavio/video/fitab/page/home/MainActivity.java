@@ -12,7 +12,7 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetView;
-import com.getkeepsafe.taptargetview.ViewTapTarget;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
 import f.o.b.e_2;
 
@@ -75,12 +75,12 @@ public class MainActivity extends BaseActivity {
      */
     private void checkUserExpire() {
         try {
-            if (Provider.getInstance().getPreferences().d("expires_at", "", "").equals("")) return;
+            if (Provider.getInstance().getPreferences().getString("expires_at", "").equals("")) return;
             // The timestamp is parsed in the device's default time zone, so the stored value has
             // to be local time.
             long exp_time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                     .parse((String) Provider.getInstance().getPreferences()
-                            .d("expires_at", "", ""))
+                            .getString("expires_at", ""))
                     .getTime();
             long curr_time = new Date().getTime();
             // The difference is in milliseconds, so in practice a refresh happens once the expiry
@@ -187,10 +187,10 @@ public class MainActivity extends BaseActivity {
 
         // The tour starts at the home icon. Each step's target id picks the next step in
         // changeTarget.
-        if (!Provider.getInstance().getPreferences().g("FIRST_RUN", false)) {
-            f.p.a.a.a_2.c_2 e = Provider.getInstance().getPreferences().c;
-            e.c("FIRST_RUN", true);
-            e.c.apply();
+        if (!Provider.getInstance().getPreferences().getBoolean("FIRST_RUN", false)) {
+            EncryptedPreferences.EncryptedEditor e = Provider.getInstance().getPreferences().edit();
+            e.putBoolean("FIRST_RUN", true);
+            e.apply();
 
             handleTapTargetView(binding.img1,
                     "خانه",
@@ -200,42 +200,41 @@ public class MainActivity extends BaseActivity {
 
     /**
      * An IllegalArgumentException is thrown if MUtils.IranSans returns null. Only the final
-     * assignments to h and g take effect.
+     * title and description typefaces take effect.
      */
     private void handleTapTargetView(View itemView, String title, String desc) {
-        TapTarget tapTarget = new ViewTapTarget(itemView, title, desc);
+        TapTarget tapTarget = TapTarget.forView(itemView, title, desc);
 
-        tapTarget.i = R.color.colorAccent;
-        tapTarget.c = .9f;
-        tapTarget.j = R.color.white;
-        tapTarget.u = 25;
-        tapTarget.l = R.color.white;
-        tapTarget.v = 15;
-        tapTarget.m = R.color.white;
+        tapTarget.outerCircleColor(R.color.colorAccent);
+        tapTarget.outerCircleAlpha(.9f);
+        tapTarget.targetCircleColor(R.color.white);
+        tapTarget.titleTextSize(25);
+        tapTarget.titleTextColor(R.color.white);
+        tapTarget.descriptionTextSize(15);
+        tapTarget.descriptionTextColor(R.color.white);
 
         Typeface titleTypeface = MUtils.IranSans(this);
         if (titleTypeface == null) {
             throw new IllegalArgumentException("Cannot use a null typeface");
         }
-        tapTarget.h = titleTypeface;
+        tapTarget.titleTypeface(titleTypeface);
         Typeface descriptionTypeface = MUtils.IranSans(this);
         if (descriptionTypeface == null) {
             throw new IllegalArgumentException("Cannot use a null typeface");
         }
-        tapTarget.g = descriptionTypeface;
+        tapTarget.descriptionTypeface(descriptionTypeface);
         Typeface textTypeface = MUtils.IranSans(this);
         if (textTypeface == null) {
             throw new IllegalArgumentException("Cannot use a null typeface");
         }
-        tapTarget.g = textTypeface;
-        tapTarget.h = textTypeface;
+        tapTarget.textTypeface(textTypeface);
 
-        tapTarget.k = R.color.white;
-        tapTarget.w = true;
-        tapTarget.x = true;
-        tapTarget.y = true;
-        tapTarget.z = false;
-        tapTarget.d = 60;
+        tapTarget.dimColor(R.color.white);
+        tapTarget.drawShadow(true);
+        tapTarget.cancelable(true);
+        tapTarget.tintTarget(true);
+        tapTarget.transparentTarget(false);
+        tapTarget.targetRadius(60);
 
         TapTargetView.showFor(this, tapTarget, new TapTargetView.Listener() {
             @Override

@@ -150,7 +150,7 @@ public class LoaderActivity extends BaseActivity implements SpringView.OnFreshLi
         adapter.register(ArticleListMag.class,new HorizontalArticlesViewBinder());
         binding.refreshLayout.setEnableFooter(false);
         // 1 is vertical orientation, not reversed.
-        layoutManager=new LinearLayoutManager(1,false);
+        layoutManager=new LinearLayoutManager(this, 1, false);
         binding.list.setLayoutManager(layoutManager);
         binding.list.setAdapter(adapter);
         // The extras must hold a CategoryMag under "category". Missing extras throw here.

@@ -59,7 +59,7 @@ public class DownloadListItemActivity extends BaseActivity {
         binding.itemName.setText(getIntent().getStringExtra("practiceListCategoryName"));
         adapter = new PracticeListItemAdapter(DownloadListItemActivity.this, items);
         // 1 is vertical orientation, not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         binding.practicRecycleview.setLayoutManager(layoutManager);
         binding.practicRecycleview.setAdapter(adapter);
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.adapter.PracticeListItemAdapter;
@@ -91,22 +92,22 @@ public class PracticeListItemActivity extends BaseActivity {
 
         // Each of the three filter keys is given an empty value and applied every time this screen
         // is created, so earlier filter choices do not carry over.
-        f.p.a.a.a_2.c_2 equipmentPrefs = Provider.getInstance().getPreferences().c;
-        equipmentPrefs.d("Filter_Equpment", "");
-        equipmentPrefs.c.apply();
-        f.p.a.a.a_2.c_2 levelPrefs = Provider.getInstance().getPreferences().c;
-        levelPrefs.d("Filter_level", "");
-        levelPrefs.c.apply();
-        f.p.a.a.a_2.c_2 sortWordPrefs = Provider.getInstance().getPreferences().c;
-        sortWordPrefs.d("Filter_Sort_Word", "");
-        sortWordPrefs.c.apply();
+        EncryptedPreferences.EncryptedEditor equipmentPrefs = Provider.getInstance().getPreferences().edit();
+        equipmentPrefs.putString("Filter_Equpment", "");
+        equipmentPrefs.apply();
+        EncryptedPreferences.EncryptedEditor levelPrefs = Provider.getInstance().getPreferences().edit();
+        levelPrefs.putString("Filter_level", "");
+        levelPrefs.apply();
+        EncryptedPreferences.EncryptedEditor sortWordPrefs = Provider.getInstance().getPreferences().edit();
+        sortWordPrefs.putString("Filter_Sort_Word", "");
+        sortWordPrefs.apply();
 
         binding.itemName.setText(getIntent().getStringExtra("practiceListCategoryName"));
         // Every toolbar menu click is reported as handled, so none reaches the default handling.
         binding.toolbar.setOnMenuItemClickListener(item-> consumeMenuItemClick(item));
         // The adapter shares the items list instance.
         adapter = new PracticeListItemAdapter(PracticeListItemActivity.this, items);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         binding.practicRecycleview.setLayoutManager(layoutManager);
         binding.practicRecycleview.setAdapter(adapter);
 

@@ -22,8 +22,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.y.a0;
-
 import cn.jzvd.Jzvd;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -33,6 +31,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.button.MaterialButton;
 import com.orhanobut.logger.Logger;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
 import ir.peldavio.video.fitab.Engine;
 import ir.peldavio.video.fitab.R;
@@ -140,7 +139,7 @@ public class VideoPlayerActivity extends BaseActivity {
             } else {
                 binding.videoplayer.setUp(m.getVideo(), "");
             }
-            Glide.g(this).q(m.getCover()).i().e(DiskCacheStrategy.a).C(binding.videoplayer.posterImageView);
+            Glide.with(this).load(m.getCover()).fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.videoplayer.posterImageView);
             hashtagList();
             MUtils.logEvent("VideoDetail", m.getUuid());
         });
@@ -254,21 +253,18 @@ public class VideoPlayerActivity extends BaseActivity {
         if (MUtils.checkShowSurvey(this)) {
             Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/IRANSansMobile(FaNum).ttf");
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-            builder.b_4 = "شرکت در نظر سنجی";
-            builder.a("نظرات شما فیتب را قدرتمند میکنه، لطفا با شرکت در نظر سنجی علاوه بر بهبود عملکرد فیتب، تخفیف 10 درصدی دریافت برنامه تمرینی را نیز دریافت کنید");
-            builder.m = "باشه حتما :)";
-            builder.o = "فعلا نه";
-            builder.S = typeface;
-            ir.peldavio.video.fitab.R = typeface;
-            builder.c = builder.d = GravityEnum.START;
+            builder.title("شرکت در نظر سنجی");
+            builder.content("نظرات شما فیتب را قدرتمند میکنه، لطفا با شرکت در نظر سنجی علاوه بر بهبود عملکرد فیتب، تخفیف 10 درصدی دریافت برنامه تمرینی را نیز دریافت کنید");
+            builder.positiveText("باشه حتما :)");
+            builder.negativeText("فعلا نه");
+            builder.typeface(typeface, typeface);
+            builder.titleGravity(GravityEnum.START).contentGravity(GravityEnum.START);
             int color = getResources().getColor(R.color.new_gray);
-            builder.w = a0.M(builder.a, color);
-            builder.G0 = true;
-            builder.i = getResources().getColor(R.color.colorAccent);
-            builder.B0 = true;
-            builder.z = this::openSurvey;
-            builder.A = this::postponeSurvey;
-            MaterialDialog dialog = new MaterialDialog(builder);
+            builder.negativeColor(color);
+            builder.titleColor(getResources().getColor(R.color.colorAccent));
+            builder.onPositive(this::openSurvey);
+            builder.onNegative(this::postponeSurvey);
+            MaterialDialog dialog = builder.build();
             dialog.show();
         } else {
             super.onBackPressed();
@@ -278,9 +274,9 @@ public class VideoPlayerActivity extends BaseActivity {
     }
 
     public void openSurvey(MaterialDialog dialog, DialogAction which) {
-        f.p.a.a.a_2.c_2 editor = Provider.getInstance(this).getPreferences().c;
-        editor.c("DontShowSurvey", true);
-        editor.c.apply();
+        EncryptedPreferences.EncryptedEditor editor = Provider.getInstance(this).getPreferences().edit();
+        editor.putBoolean("DontShowSurvey", true);
+        editor.apply();
         dialog.dismiss();
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://survey.porsline.ir/s/sihH3VI"));
         startActivity(browserIntent);
@@ -289,32 +285,32 @@ public class VideoPlayerActivity extends BaseActivity {
     }
 
     public void postponeSurvey(MaterialDialog dialog, DialogAction which) {
-        f.p.a.a.a_2.c_2 editor = Provider.getInstance(this).getPreferences().c;
+        EncryptedPreferences.EncryptedEditor editor = Provider.getInstance(this).getPreferences().edit();
         Date currentTime = new Date();
-        editor.d("ShowSurveyDate", String.valueOf(currentTime.getTime()));
-        editor.c.apply();
+        editor.putString("ShowSurveyDate", String.valueOf(currentTime.getTime()));
+        editor.apply();
         dialog.dismiss();
         finish();
     }
 
     public void report(View view) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.b_4 = "گزارش تخلف";
-        builder.a("آیا این ویدیو دارای محتوای نامناسب و هنجارشکنانه می باشد؟");
-        builder.L = true;
-        ir.peldavio.video.fitab.R = builder.S = typeface_normal;
-        builder.K = true;
-        builder.L = true;
-        builder.m = "بله";
-        builder.o = "خیر";
-        builder.z = (MaterialDialog dialog, DialogAction which) -> {
+        builder.title("گزارش تخلف");
+        builder.content("آیا این ویدیو دارای محتوای نامناسب و هنجارشکنانه می باشد؟");
+        builder.canceledOnTouchOutside(true);
+        builder.typeface(typeface_normal, typeface_normal);
+        builder.cancelable(true);
+        builder.canceledOnTouchOutside(true);
+        builder.positiveText("بله");
+        builder.negativeText("خیر");
+        builder.onPositive((MaterialDialog dialog, DialogAction which) -> {
             dialog.dismiss();
             ToastAlerter.greenAlert(this, "", "درخواست شما با موفقیت ثبت شد.");
-        };
-        builder.A = (MaterialDialog dialog, DialogAction which) -> {
+        });
+        builder.onNegative((MaterialDialog dialog, DialogAction which) -> {
             dialog.dismiss();
-        };
-        new MaterialDialog(builder).show();
+        });
+        builder.build().show();
     }
 
     public void viewProfile() {

@@ -41,40 +41,40 @@ public class VideoPlayerVM extends AndroidViewModel {
 
     public void getVideoDetail(String uuid) {
         Disposable disposableObserver = api.getVideoDetail(uuid)
-                .e(Schedulers.a)
-                .a(AndroidSchedulers.mainThread())
-                .b(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus()) {
-                        liveData.h(new Gson().fromJson(response.getJsonObject(),
+                        liveData.setValue(new Gson().fromJson(response.getJsonObject(),
                                 new TypeToken<MediaM>() {
                                 }.getType()));
-                        related.h(new Gson().fromJson(response.getJsonObject().o("related"),
+                        related.setValue(new Gson().fromJson(response.getJsonObject().get("related"),
                                 new TypeToken<List<MediaM>>() {
                                 }.getType()));
                     } else {
                         ToastAlerter.redAlert(activity, "خطا", "اطلاعاتی از سمت سرور دریافت نشد.");
-                        liveData.h(null);
-                        related.h(null);
+                        liveData.setValue(null);
+                        related.setValue(null);
                     }
                 }, e -> {
-                    liveData.h(null);
-                    related.h(null);
+                    liveData.setValue(null);
+                    related.setValue(null);
                 });
-        compositeDisposable.c(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     public void follow(String uuid) {
         api.follow(uuid)
-                .e(Schedulers.a)
-                .a(AndroidSchedulers.mainThread())
-                .b(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus()) {
-                        follow.h(response.getJsonObject().o("status").b());
+                        follow.setValue(response.getJsonObject().get("status").getAsBoolean());
                     } else {
-                        follow.h(null);
+                        follow.setValue(null);
                     }
                 }, e -> {
-                    follow.h(null);
+                    follow.setValue(null);
                 });
     }
 }

@@ -8,10 +8,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import f.a.a.DialogAction;
-import f.a.a.MaterialDialog;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 import f.o.b.e_2;
-import f.p.a.a.a_2;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.core.BaseActivity;
@@ -30,7 +30,7 @@ import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import q.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class NavigationActivity extends BaseActivity implements View.OnClickListener {
 
@@ -142,7 +142,7 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
                 {
                     // The profile link is read from the "INSTAGRAM" preference, with a built-in
                     // fallback URL.
-                    Uri uri = Uri.parse((String) Provider.getInstance().getPreferences().d("INSTAGRAM", "", "http://instagram.com/_u/sampleapp"));
+                    Uri uri = Uri.parse((String) Provider.getInstance().getPreferences().getString("INSTAGRAM", "http://instagram.com/_u/sampleapp"));
                     Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
                     // Because the package is forced, a missing Instagram app throws
                     // ActivityNotFoundException instead of opening elsewhere. Only that exception
@@ -159,7 +159,7 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
                 break;
             case R.id.quuestion:
 
-                startActivity(new Intent(this, WebActivity.class).putExtra("url", "http://sample.example/faq"));
+                startActivity(new Intent(this, WebActivity.class).putExtra("url", Const.server("http://sample.example/faq")));
 
                 break;
             case R.id.exit:
@@ -167,20 +167,20 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
                 // does nothing. A logged-out user goes to login instead.
                 if (MUtils.isLogin()) {
                     MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-                    builder.b_4 = "خروج از حساب کاربری";
-                    builder.a("آیا می خواهید از حساب کاربری خود خارج شوید.");
-                    builder.L = true;
-                    ir.peldavio.video.fitab.R = builder.S = typeface_normal;
-                    builder.K = true;
-                    builder.L = true;
-                    builder.m = "بله";
-                    builder.o = "خیر";
-                    builder.z = this::logout;
-                    builder.A = (dialog, which) -> {
+                    builder.title("خروج از حساب کاربری");
+                    builder.content("آیا می خواهید از حساب کاربری خود خارج شوید.");
+                    builder.canceledOnTouchOutside(true);
+                    builder.typeface(typeface_normal, typeface_normal);
+                    builder.cancelable(true);
+                    builder.canceledOnTouchOutside(true);
+                    builder.positiveText("بله");
+                    builder.negativeText("خیر");
+                    builder.onPositive(this::logout);
+                    builder.onNegative((dialog, which) -> {
 
-                    };
+                    });
 
-                    MaterialDialog dialog = new MaterialDialog(builder);
+                    MaterialDialog dialog = builder.build();
                     dialog.show();
                 } else startActivity(new Intent(this, LoginActivity.class));
 
@@ -217,18 +217,18 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
      * closes this screen.
      */
     public void logout(MaterialDialog dialog, DialogAction which) {
-        a_2.c_2 tokenEditor = Provider.getInstance().getPreferences().c;
-        tokenEditor.d("access_token", "");
-        tokenEditor.c.apply();
-        a_2.c_2 expiresEditor = Provider.getInstance().getPreferences().c;
-        expiresEditor.d("expires_at", "");
-        expiresEditor.c.apply();
-        a_2.c_2 tokenTypeEditor = Provider.getInstance().getPreferences().c;
-        tokenTypeEditor.d("token_type", "");
-        tokenTypeEditor.c.apply();
-        a_2.c_2 uuidEditor = Provider.getInstance().getPreferences().c;
-        uuidEditor.d("uuid", "");
-        uuidEditor.c.apply();
+        EncryptedPreferences.EncryptedEditor tokenEditor = Provider.getInstance().getPreferences().edit();
+        tokenEditor.putString("access_token", "");
+        tokenEditor.apply();
+        EncryptedPreferences.EncryptedEditor expiresEditor = Provider.getInstance().getPreferences().edit();
+        expiresEditor.putString("expires_at", "");
+        expiresEditor.apply();
+        EncryptedPreferences.EncryptedEditor tokenTypeEditor = Provider.getInstance().getPreferences().edit();
+        tokenTypeEditor.putString("token_type", "");
+        tokenTypeEditor.apply();
+        EncryptedPreferences.EncryptedEditor uuidEditor = Provider.getInstance().getPreferences().edit();
+        uuidEditor.putString("uuid", "");
+        uuidEditor.apply();
 
         finish();
     }

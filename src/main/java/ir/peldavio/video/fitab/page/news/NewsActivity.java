@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.o.x;
+import androidx.lifecycle.ViewModelProvider;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.adapter.NewsAdapter;
@@ -32,21 +32,21 @@ public class NewsActivity extends BaseActivity {
         //Binding
         binding = DataBindingUtil.setContentView(this, mActivity);
         //vm
-        vm = new x(this).a(NewsVM.class);
+        vm = new ViewModelProvider(this).get(NewsVM.class);
         vm.init(this);
 
     }
 
 
     /**
-     * Calls loading.c() before the request and loading.b() in the callback. A null list shows
+     * Calls loading.show() before the request and loading.dismiss() in the callback. A null list shows
      * noItem and leaves the previous items in place; a non-null list replaces them.
      */
     public void getData() {
-        loading.c();
+        loading.show();
         vm.getNotes();
         vm.liveData.e(this, list -> {
-            loading.b();
+            loading.dismiss();
             if (list == null) {
                 binding.noItem.setVisibility(View.VISIBLE);
             } else {
@@ -73,7 +73,7 @@ public class NewsActivity extends BaseActivity {
         adapter = new NewsAdapter(this, list);
 
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
         getData();

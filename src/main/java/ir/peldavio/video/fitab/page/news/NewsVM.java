@@ -8,21 +8,24 @@ import androidx.lifecycle.AndroidViewModel;
 
 import b.o.o_2;
 
-import f.i.c.j_2;
+import com.google.gson.Gson;
 
-import h.b.n.a_2;
-import h.b.n.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import ir.peldavio.video.fitab.api.API;
 import ir.peldavio.video.fitab.model.NewsM;
 import ir.peldavio.video.fitab.repo.Provider;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import com.google.gson.reflect.TypeToken;
 
 public class NewsVM extends AndroidViewModel {
     public API api;
 
-    public a_2 compositeDisposable = new a_2();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
     public o_2<List<NewsM>> liveData = new o_2<>();
 
     public Activity activity;
@@ -39,12 +42,12 @@ public class NewsVM extends AndroidViewModel {
      */
     @SuppressLint("CheckResult")
     public void getNotes() {
-        b_2 d = api.getNotes()
-                .a(h.b.m.a.a_2.a())
-                .e(h.b.q.a_2.a)
-                .b(response -> {
+        Disposable d = api.getNotes()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> {
                     if (response.getStatus()) {
-                        List<NewsM> list = new j_2().d(response.getJsonArray(), new f.i.c.a0.a_2<List<NewsM>>() {
+                        List<NewsM> list = new Gson().fromJson(response.getJsonArray(), new TypeToken<List<NewsM>>() {
                         }.getType());
                         liveData.j(list);
                     }
@@ -55,7 +58,7 @@ public class NewsVM extends AndroidViewModel {
 
 
         // Kept in compositeDisposable along with every other request made by this view model.
-        compositeDisposable.c(d);
+        compositeDisposable.add(d);
     }
 
     public void init(Activity activity) {

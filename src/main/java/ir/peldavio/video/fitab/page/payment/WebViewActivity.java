@@ -10,9 +10,10 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.i.c.l_2;
+import com.google.gson.JsonArray;
+
 import f.o.b.e_2;
 
 import ir.peldavio.video.fitab.R;
@@ -27,7 +28,7 @@ import q.b.a.c_2;
  * Takes the payment address from the "url" extra and hands it to another app through an
  * ACTION_VIEW intent. The layout is set, but no page is loaded here.
  */
-public class WebViewActivity extends h_2 {
+public class WebViewActivity extends AppCompatActivity {
     public final static String URL_STRING = "http://www.yoursite.com/postreceiver";
 
     public ActivityWebviewBinding binding;
@@ -82,8 +83,8 @@ public class WebViewActivity extends h_2 {
                     result.confirm();
                     Toast.makeText(WebViewActivity.this, json.getString("msg"), Toast.LENGTH_SHORT).show();
                 } else {
-                    l_2 alertModel = new l_2();
-                    alertModel.k(json.getString("msg"));
+                    JsonArray alertModel = new JsonArray();
+                    alertModel.add(json.getString("msg"));
                     c_2.b().f(new Pair<>(alertModel, "SHOWALERTMESSAGE"));
                     handler.postDelayed(() -> {
                         c_2.b().f(new Pair<>(false, "PAYMENT_STATUS"));

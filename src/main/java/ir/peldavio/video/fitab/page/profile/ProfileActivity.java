@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import b.l.d.p_2;
-import b.l.d.z;
-import b.o.x;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.core.BaseActivity;
@@ -26,7 +26,7 @@ public class ProfileActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, mActivity);
         binding.setLifecycleOwner(this);
         //vm
-        vm = new x(this).a(ProfileVM.class);
+        vm = new ViewModelProvider(this).get(ProfileVM.class);
         vm.init(this, loading);
 
     }
@@ -36,11 +36,11 @@ public class ProfileActivity extends BaseActivity {
      * to the fragment with it.
      */
     private void loadProfileFragment() {
-        p_2 fm = getSupportFragmentManager();
-        z ft = new b.l.d.a_2(fm);
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
         boolean isMe = MUtils.isMe(uuid);
-        ft.g(R.id.fragment, ProfileFragment.newInstance(uuid, isMe), null, 1);
-        ft.c();
+        ft.add(R.id.fragment, ProfileFragment.newInstance(uuid, isMe));
+        ft.commit();
     }
 
 

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.o.x;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -29,7 +29,7 @@ import q.b.a.c_2;
  * Lists a user's past programs with pull-to-refresh, and asks for sign-in instead of loading when
  * the user is not logged in.
  */
-public class ProgramHistoryActivity extends BaseActivity implements View.OnClickListener , SpringView.d_2 {
+public class ProgramHistoryActivity extends BaseActivity implements View.OnClickListener , SpringView.OnFreshListener {
     public ActivityProgramHistoryBinding binding;
     public ProgramHistoryVM vm;
     public List<ProgramModel> models = new ArrayList<>();
@@ -51,17 +51,17 @@ public class ProgramHistoryActivity extends BaseActivity implements View.OnClick
     private void initBinding(int layout) {
         binding = DataBindingUtil.setContentView(this, layout);
         binding.setLifecycleOwner(this);
-        vm = new x(this).a(ProgramHistoryVM.class);
+        vm = new ViewModelProvider(this).get(ProgramHistoryVM.class);
         vm.init(this);
 
         binding.refreshLayout.setListener(this);
         binding.refreshLayout.setEnableFooter(false);
         // Posted 50 ms later so it runs after onCreate has returned.
-        new Handler().postDelayed(() -> binding.refreshLayout.a(),50);
+        new Handler().postDelayed(() -> binding.refreshLayout.callFresh(),50);
 
         vm.liveData.e(this, programModels -> {
             // Runs before the null check, so the pull ends on a failed request too.
-            new Handler().postDelayed(() -> binding.refreshLayout.h(),50);
+            new Handler().postDelayed(() -> binding.refreshLayout.onFinishFreshAndLoad(),50);
             // Null is what the view model publishes on a request error; the list already shown is
             // kept.
             if (programModels == null) return;
@@ -70,7 +70,7 @@ public class ProgramHistoryActivity extends BaseActivity implements View.OnClick
             // cleared it first.
             models.addAll(programModels);
             adapter = new ProgramHistoryAdapter(this, models);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
             binding.list.setLayoutManager(linearLayoutManager);
             binding.list.setAdapter(adapter);
         });
@@ -97,7 +97,7 @@ public class ProgramHistoryActivity extends BaseActivity implements View.OnClick
             binding.loginRequired.login.setVisibility(View.VISIBLE);
             MUtils.blinkViewAnimation(binding.loginRequired.loginTxt);
             // No request is made here, so the pull is ended directly.
-            new Handler().postDelayed(() -> binding.refreshLayout.h(),50);
+            new Handler().postDelayed(() -> binding.refreshLayout.onFinishFreshAndLoad(),50);
         }else {
             page+=1;
             binding.loginRequired.login.setVisibility(View.GONE);
@@ -110,7 +110,7 @@ public class ProgramHistoryActivity extends BaseActivity implements View.OnClick
         if (!MUtils.isLogin(true)){
             binding.loginRequired.login.setVisibility(View.VISIBLE);
             MUtils.blinkViewAnimation(binding.loginRequired.loginTxt);
-            new Handler().postDelayed(() -> binding.refreshLayout.h(),50);
+            new Handler().postDelayed(() -> binding.refreshLayout.onFinishFreshAndLoad(),50);
         }else {
             page=1;
             // Cleared before the request so the fresh first page replaces the old rows.

@@ -7,10 +7,10 @@ import androidx.lifecycle.AndroidViewModel;
 
 import b.o.o_2;
 
-import f.i.c.j_2;
+import com.google.gson.Gson;
 
-import h.b.n.a_2;
-import h.b.n.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import ir.peldavio.video.fitab.api.API;
 import ir.peldavio.video.fitab.model.ProgramModel;
@@ -18,11 +18,14 @@ import ir.peldavio.video.fitab.repo.Provider;
 import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import com.google.gson.reflect.TypeToken;
 
 public class ProgramHistoryVM extends AndroidViewModel {
     public o_2<List<ProgramModel>> liveData = new o_2<>();
     public API api = Provider.getInstance().getApi();
-    public a_2 compositeDisposable = new a_2();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
     /**
      * Kept only as the context for the error toast.
      */
@@ -37,12 +40,12 @@ public class ProgramHistoryVM extends AndroidViewModel {
     }
 
     public void getProgramHistory(int page) {
-        b_2 disposable = api.programHistory(page).a(h.b.m.a.a_2.a()).e(h.b.q.a_2.a).b(response ->
+        Disposable disposable = api.programHistory(page).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(response ->
         {
             if (response.getStatus()) {
                 // The anonymous subclass keeps the List<ProgramModel> type at runtime, so array
                 // items are parsed as ProgramModel. A false status publishes nothing.
-                liveData.h(new j_2().d(response.getJsonArray(), new f.i.c.a0.a_2<List<ProgramModel>>() {
+                liveData.h(new Gson().fromJson(response.getJsonArray(), new TypeToken<List<ProgramModel>>() {
                 }.getType()));
             }
         }, throwable -> {
@@ -53,7 +56,7 @@ public class ProgramHistoryVM extends AndroidViewModel {
                 ToastAlerter.redAlert(activity, "خطای اهراز حویت", "ابتدا ثبت نام یا وارد شوید.");
         });
         // Kept so destroy() can release it.
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void destroy() {

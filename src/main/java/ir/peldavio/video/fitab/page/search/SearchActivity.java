@@ -114,26 +114,26 @@ public class SearchActivity extends BaseActivity {
         binding.tabs.setTabTextColors(getResources().getColor(R.color.gray), getResources().getColor(R.color.white));
         MUtils.changeTabFont(binding.tabs, MUtils.IranSans(this));
 
-        binding.tabs.addOnTabSelectedListener(new TabLayout.d_2() {
+        binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Maps a pager position to a tab constant. Positions follow the addFragment order
                 // above, so reordering those calls means changing this mapping too.
-                currentTab = tab.d == 0 ? MAG_SEARCH :
-                        tab.d == 1 ? USER_SEARCH :
-                                tab.d == 2 ? TAG_SEARCH : VIDEO_SEARCH;
+                currentTab = tab.getPosition() == 0 ? MAG_SEARCH :
+                        tab.getPosition() == 1 ? USER_SEARCH :
+                                tab.getPosition() == 2 ? TAG_SEARCH : VIDEO_SEARCH;
                 // Re-sends the stored text, so the new tab shows results for what was typed on
                 // another tab.
                 handleSearch(searchText);
             }
 
             @Override
-            public void onTabUnselected(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

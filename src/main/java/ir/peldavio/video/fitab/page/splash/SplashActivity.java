@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import f.o.b.e_2;
 
@@ -14,7 +14,7 @@ import ir.peldavio.video.fitab.util.MUtils;
 
 import java.io.File;
 
-public class SplashActivity extends h_2 {
+public class SplashActivity extends AppCompatActivity {
 
 
     /**

@@ -7,11 +7,12 @@ import androidx.lifecycle.AndroidViewModel;
 
 import b.o.o_2;
 
-import h.b.n.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import ir.peldavio.video.fitab.api.API;
 import ir.peldavio.video.fitab.model.UserM;
 import ir.peldavio.video.fitab.repo.Provider;
+import com.orhanobut.dialogplus.DialogPlus;
 
 /**
  * Holds the API and a subscription container for the splash screen.
@@ -21,8 +22,8 @@ public class SplashVM extends AndroidViewModel {
     public API api;
     public o_2<UserM> liveData = new o_2<>();
     public Activity activity;
-    public f.o.a.a_2 loading;
-    public a_2 compositeDisposable = new a_2();
+    public DialogPlus loading;
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public SplashVM(Application application) {
         super(application);
@@ -43,7 +44,7 @@ public class SplashVM extends AndroidViewModel {
     /**
      * Stores references that later code relies on, so call this before using them.
      */
-    public void init(Activity activity, f.o.a.a_2 loading) {
+    public void init(Activity activity, DialogPlus loading) {
         this.activity = activity;
         this.loading = loading;
     }

@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.liaoinstan.springview.widget.SpringView;
 
-import f.i.c.j_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.adapter.TransactionsAdapter;
@@ -23,12 +24,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import q.b.a.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Paged transaction list. The refresh layout drives both refresh, which restarts at page 1, and
  * load-more, which fetches the next page.
  */
-public class TransactionsActivity extends BaseActivity implements SpringView.d_2 {
+public class TransactionsActivity extends BaseActivity implements SpringView.OnFreshListener {
 
     public List<TransactionsM> items = new ArrayList<>();
     public ActivityTransactionsBinding binding;
@@ -40,20 +44,23 @@ public class TransactionsActivity extends BaseActivity implements SpringView.d_2
 
     private void getData() {
         Provider.getInstance().getApi().getTransactions(page)
-                .a(h.b.m.a.a_2.a())
-                .e(h.b.q.a_2.a)
-                .b(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> {
                     if (response.getStatus()) {
                         // Each page is appended, so items holds every page loaded since the last
                         // refresh.
-                        items.addAll(new j_2().
-                                d(response.getJsonArray(),
-                                        new TransactionsActivity$1(this).getType()));
+                        items.addAll(new Gson().
+                                fromJson(response.getJsonArray(),
+                                        // Used only for getType, which captures
+                                        // List<TransactionsM> for parsing the response array.
+                                        new TypeToken<List<TransactionsM>>() {
+                                        }.getType()));
                         // The empty view shows only when no page so far has returned an item.
                         if (items.size() == 0) binding.noData.setVisibility(View.VISIBLE);
                         adapter = new TransactionsAdapter(this, items);
                         LinearLayoutManager layoutManager =
-                                new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+                                new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
                         binding.recyclerView.setLayoutManager(layoutManager);
                         binding.recyclerView.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
@@ -64,8 +71,8 @@ public class TransactionsActivity extends BaseActivity implements SpringView.d_2
                     }
                     // Stops the refresh or load indicator after 50 ms, on both success and error
                     // status.
-                    new Handler().postDelayed(() -> binding.refreshLayout.h(), 50);
-                }, h.b.p.b.a_2.c);
+                    new Handler().postDelayed(() -> binding.refreshLayout.onFinishFreshAndLoad(), 50);
+                }, Functions.ON_ERROR_MISSING);
     }
 
 
@@ -75,7 +82,7 @@ public class TransactionsActivity extends BaseActivity implements SpringView.d_2
         binding.refreshLayout.setListener(this);
         // onCreate never fetches directly; the first load depends on this delayed call to the
         // refresh layout.
-        new Handler().postDelayed(() -> binding.refreshLayout.a(), 50);
+        new Handler().postDelayed(() -> binding.refreshLayout.callFresh(), 50);
     }
 
     @Override

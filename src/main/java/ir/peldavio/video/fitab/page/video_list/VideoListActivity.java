@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o.x;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * Media list for a category or hashtag. A TYPE of "CATEGORY" selects the category endpoints; any
  * other value selects the hashtag endpoints.
  */
-public class VideoListActivity extends BaseActivity implements SpringView.d_2 {
+public class VideoListActivity extends BaseActivity implements SpringView.OnFreshListener {
 
     public ActivityVideoListBinding binding;
     public VideoListVM vm;
@@ -44,13 +44,13 @@ public class VideoListActivity extends BaseActivity implements SpringView.d_2 {
     private void initBinding(int layout) {
         binding = DataBindingUtil.setContentView(this, layout);
         binding.setThiss(this);
-        vm = new x(this).a(VideoListVM.class);
+        vm = new ViewModelProvider(this).get(VideoListVM.class);
         vm.init(this);
     }
 
     private void initRecyclerView() {
         adapter = new MediaAdapter(mediaMS, "VIDEO_LIST");
-        binding.list.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        binding.list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.list.setAdapter(adapter);
     }
 
@@ -59,7 +59,7 @@ public class VideoListActivity extends BaseActivity implements SpringView.d_2 {
         // view appears only if nothing was ever loaded.
         vm.liveData.e(this, dataList -> {
             binding.loadMore.setVisibility(View.GONE);
-            new Handler().postDelayed(() -> binding.refreshLayout.h(), 50);
+            new Handler().postDelayed(() -> binding.refreshLayout.onFinishFreshAndLoad(), 50);
             if (dataList == null || dataList.size() == 0) {
                 if (mediaMS.size() == 0)
                     binding.noItem.setVisibility(View.VISIBLE);
@@ -89,7 +89,7 @@ public class VideoListActivity extends BaseActivity implements SpringView.d_2 {
         binding.setTitle(getIntent().getStringExtra("TITLE"));
         // No direct fetch happens in onCreate; the first load comes through this delayed refresh
         // call.
-        new Handler().postDelayed(() -> binding.refreshLayout.a(), 50);
+        new Handler().postDelayed(() -> binding.refreshLayout.callFresh(), 50);
         observe();
         recyclerListener();
 
@@ -102,7 +102,7 @@ public class VideoListActivity extends BaseActivity implements SpringView.d_2 {
     }
 
     private void recyclerListener() {
-        binding.list.addOnScrollListener(new RecyclerView.r_2() {
+        binding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);

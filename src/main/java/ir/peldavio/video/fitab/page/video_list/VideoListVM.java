@@ -8,11 +8,12 @@ import androidx.lifecycle.AndroidViewModel;
 
 import b.o.o_2;
 
-import f.i.c.j_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import f.o.b.e_2;
 
-import h.b.n.a_2;
-import h.b.n.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import ir.peldavio.video.fitab.api.API;
 import ir.peldavio.video.fitab.model.MediaM;
@@ -24,6 +25,8 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import q.b.a.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fetches media pages for a hashtag or category and delivers each through liveData. Null signals a
@@ -35,7 +38,7 @@ public class VideoListVM extends AndroidViewModel {
     public RetrofitRepo repo;
     public API api;
     public RoomRepo db;
-    public a_2 compositeDisposable = new a_2();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
     public o_2<List<MediaM>> liveData = new o_2<>();
 
     public VideoListVM(Application application) {
@@ -45,15 +48,16 @@ public class VideoListVM extends AndroidViewModel {
     }
 
     public void mediaListHashtag(String hashtagUuid, int page) {
-        b_2 disposable = api.mediaListHashtag(hashtagUuid, page)
-                .e(h.b.q.a_2.a)
-                .a(h.b.m.a.a_2.a())
-                .b(response -> {
+        Disposable disposable = api.mediaListHashtag(hashtagUuid, page)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus()) {
                         // The subclass supplies the generic List<MediaM> type for parsing the JSON
                         // array.
-                        Type lister = new VideoListVM$2(this).getType();
-                        liveData.j(new j_2().d(response.getJsonArray(), lister));
+                        Type lister = new TypeToken<List<MediaM>>() {
+                        }.getType();
+                        liveData.j(new Gson().fromJson(response.getJsonArray(), lister));
                     } else {
                         c_2.b().f(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
                         // Null still reaches the observer, so the activity hides load-more and
@@ -62,7 +66,7 @@ public class VideoListVM extends AndroidViewModel {
                     }
                 }, this::onHashtagError);
         // Tracked in the container with the other subscriptions.
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -75,19 +79,21 @@ public class VideoListVM extends AndroidViewModel {
     }
 
     public void mediaListCategory(String uuidCategory, int page) {
-        b_2 disposable = api.mediaListCategory(uuidCategory, page)
-                .e(h.b.q.a_2.a)
-                .a(h.b.m.a.a_2.a())
-                .b(response -> {
+        Disposable disposable = api.mediaListCategory(uuidCategory, page)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getStatus()) {
-                        Type list = new VideoListVM$1(this).getType();
-                        liveData.j(new j_2().d(response.getJsonArray(), list));
+                        // Captures List<MediaM> through getType for category responses.
+                        Type list = new TypeToken<List<MediaM>>() {
+                        }.getType();
+                        liveData.j(new Gson().fromJson(response.getJsonArray(), list));
                     } else {
                         c_2.b().f(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
                         liveData.h(null);
                     }
                 }, this::onCategoryError);
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**

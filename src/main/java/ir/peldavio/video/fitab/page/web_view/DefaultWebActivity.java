@@ -3,11 +3,11 @@ package ir.peldavio.video.fitab.page.web_view;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ir.peldavio.video.fitab.R;
 
-public class DefaultWebActivity extends h_2 {
+public class DefaultWebActivity extends AppCompatActivity {
     public WebView webView;
 
     @Override

@@ -9,13 +9,13 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import f.o.b.e_2;
 
 import ir.peldavio.video.fitab.R;
 
-public class WebActivity extends h_2 {
+public class WebActivity extends AppCompatActivity {
 
     public WebView webView;
 

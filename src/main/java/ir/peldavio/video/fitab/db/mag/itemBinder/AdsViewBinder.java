@@ -3,7 +3,7 @@ package ir.peldavio.video.fitab.db.mag.itemBinder;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import android.widget.Toast;
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.activity.MoarefActivity;
 import ir.peldavio.video.fitab.db.mag.Podcast;
-import ir.peldavio.video.fitab.utility.Util;
+import ir.peldavio.video.fitab.util.MUtils;
 
 import me.a.a.c;
 
@@ -32,7 +32,7 @@ public class AdsViewBinder extends c<Podcast, AdsViewBinder.ViewHolder> {
         return new AdsViewBinder.ViewHolder(inflater.inflate(R.layout.item_ads, parent, false));
     }
 
-    static class ViewHolder extends RecyclerView.x {
+    static class ViewHolder extends RecyclerView.ViewHolder {
         ImageView cover;
 
         public ViewHolder(View view) {
@@ -77,8 +77,8 @@ public class AdsViewBinder extends c<Podcast, AdsViewBinder.ViewHolder> {
                         // when connected and when Util.checkLogin returns true; offline it shows a
                         // toast.
                         if (podcast.link.equals("moaref-activity")) {
-                            if (Util.isConnected()) {
-                                if (Util.checkLogin(itemView.getContext()))
+                            if (MUtils.isConnected()) {
+                                if (MUtils.checkLogin(itemView.getContext()))
                                     itemView.getContext().startActivity(new Intent(itemView.getContext(), MoarefActivity.class));
                             } else {
                                 Toast.makeText(itemView.getContext(), "لطفا اتصال اینترنتی خود را بررسی کنید", Toast.LENGTH_SHORT).show();

@@ -3,9 +3,9 @@ package ir.peldavio.video.fitab.db.mag.itemBinder;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.os.Handler;
-import android.support.v4.content.a_2;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +41,7 @@ public class BannerViewBinder extends c<BannerSlider, BannerViewBinder.ViewHolde
         return new BannerViewBinder.ViewHolder(inflater.inflate(R.layout.item_banner_slider, parent, false));
     }
 
-    static class ViewHolder extends RecyclerView.x {
+    static class ViewHolder extends RecyclerView.ViewHolder {
         private AdapterImageSlider adapterImageSlider;
         ViewPager viewPager;
         LinearLayout layout_dots;
@@ -71,7 +71,7 @@ public class BannerViewBinder extends c<BannerSlider, BannerViewBinder.ViewHolde
 
             // Draws the dots for page 0 here; later page changes redraw them from onPageSelected.
             addBottomDots(layout_dots, adapterImageSlider.getCount(), 0);
-            viewPager.a(new ViewPager.f() {
+            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                 @Override
                 public void onPageSelected(int position) {
@@ -115,14 +115,14 @@ public class BannerViewBinder extends c<BannerSlider, BannerViewBinder.ViewHolde
 
             dots[i].setLayoutParams(layoutParams);
             dots[i].setImageResource(R.drawable.shape_circle_outline);
-            dots[i].setColorFilter(a_2.c(context, R.color.white), PorterDuff.Mode.SRC_ATOP);
+            dots[i].setColorFilter(ContextCompat.getColor(context, R.color.white), PorterDuff.Mode.SRC_ATOP);
             layout_dots.addView(dots[i]);
 
         }
         // With an empty banner list there are no dots, so there is nothing to highlight.
         if (dots.length > 0) {
             dots[current].setImageResource(R.drawable.shape_circle);
-            dots[current].setColorFilter(a_2.c(context, R.color.colorAccent), PorterDuff.Mode.SRC_ATOP);
+            dots[current].setColorFilter(ContextCompat.getColor(context, R.color.colorAccent), PorterDuff.Mode.SRC_ATOP);
         }
     }
 

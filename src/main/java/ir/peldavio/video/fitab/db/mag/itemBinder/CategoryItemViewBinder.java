@@ -1,7 +1,7 @@
 package ir.peldavio.video.fitab.db.mag.itemBinder;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ public class CategoryItemViewBinder extends c<Category, CategoryItemViewBinder.V
         return new ViewHolder(inflater.inflate(R.layout.item_category, parent, false));
     }
 
-    static class ViewHolder extends RecyclerView.x {
+    static class ViewHolder extends RecyclerView.ViewHolder {
         private final TextView title;
         TextView more;
 

@@ -1,8 +1,8 @@
 package ir.peldavio.video.fitab.db.mag.itemBinder;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.as;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +31,7 @@ public class HorizontalPracticeViewBinder extends c<PracticeList, HorizontalPrac
         return new ViewHolder(itemView);
     }
 
-    static final class ViewHolder extends RecyclerView.x {
+    static final class ViewHolder extends RecyclerView.ViewHolder {
         private RecyclerView recyclerView;
 
 
@@ -45,15 +45,15 @@ public class HorizontalPracticeViewBinder extends c<PracticeList, HorizontalPrac
 
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(itemView.getContext());
-            linearLayoutManager.b(true);
-            linearLayoutManager.b(LinearLayoutManager.HORIZONTAL);
+            linearLayoutManager.setReverseLayout(true);
+            linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setHasFixedSize(true);
 
-            as snapHelper = new as();
-            snapHelper.a(recyclerView);
+            LinearSnapHelper snapHelper = new LinearSnapHelper();
+            snapHelper.attachToRecyclerView(recyclerView);
         }
 
         /**

@@ -1,7 +1,7 @@
 package ir.peldavio.video.fitab.db.mag.itemBinder;
 
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +40,7 @@ public class PodcastViewBinder extends c<Podcast, PodcastViewBinder.ViewHolder> 
     }
 
 
-    static class ViewHolder extends RecyclerView.x {
+    static class ViewHolder extends RecyclerView.ViewHolder {
         JzvdStd jzVideoPlayerStandard;
         TextView title;
         TextView content;
@@ -65,8 +65,8 @@ public class PodcastViewBinder extends c<Podcast, PodcastViewBinder.ViewHolder> 
             // result's spans editable.
             content.setText(Html.fromHtml(post.text),
                     TextView.BufferType.SPANNABLE);
-            jzVideoPlayerStandard.a(post.link, "", 0);
-            g_2.b(itemView.getContext()).a(post.image).a().a(b_2.ALL).a(jzVideoPlayerStandard.aa);
+            jzVideoPlayerStandard.setUp(post.link, "", 0);
+            g_2.b(itemView.getContext()).a(post.image).a().a(b_2.ALL).a(jzVideoPlayerStandard.posterImageView);
 
         }
     }

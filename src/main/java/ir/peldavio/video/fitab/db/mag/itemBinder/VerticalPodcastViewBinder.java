@@ -1,10 +1,10 @@
 package ir.peldavio.video.fitab.db.mag.itemBinder;
 
-import android.support.annotation.NonNull;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.as;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +27,7 @@ import me.a.a.c;
  */
 public class VerticalPodcastViewBinder extends c<PodcastList, VerticalPodcastViewBinder.ViewHolder> {
 
-    static as linearSnapHelper;
+    static LinearSnapHelper linearSnapHelper;
     static LinearLayoutManager manager;
     /**
      * Static, so it holds only the most recently bound list and is shared by every instance and
@@ -53,7 +53,7 @@ public class VerticalPodcastViewBinder extends c<PodcastList, VerticalPodcastVie
         return new ViewHolder(view);
     }
 
-    static final class ViewHolder extends RecyclerView.x {
+    static final class ViewHolder extends RecyclerView.ViewHolder {
         private RecyclerView recyclerView;
         private PodcastAdapter postsAdapter;
         private PageAdapter pageAdapter;
@@ -104,8 +104,8 @@ public class VerticalPodcastViewBinder extends c<PodcastList, VerticalPodcastVie
                 .getContext(), LinearLayoutManager.VERTICAL, false);
 
         recyclerView.setLayoutManager(manager);
-        linearSnapHelper = new as();
-        linearSnapHelper.a(recyclerView);
+        linearSnapHelper = new LinearSnapHelper();
+        linearSnapHelper.attachToRecyclerView(recyclerView);
     }
 
     /**
@@ -115,7 +115,7 @@ public class VerticalPodcastViewBinder extends c<PodcastList, VerticalPodcastVie
     static void setRecyclerGrid(RecyclerView recyclerView, View itemView) {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(itemView
                 .getContext(), 2);
-        GridLayoutManager.c spanSizeLookup = new GridLayoutManager.c() {
+        GridLayoutManager.SpanSizeLookup spanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 // Every item takes one span, so with 2 columns each row holds exactly two items; 5
@@ -124,16 +124,16 @@ public class VerticalPodcastViewBinder extends c<PodcastList, VerticalPodcastVie
             }
         };
 
-        gridLayoutManager.b(false);
-        gridLayoutManager.a(spanSizeLookup);
+        gridLayoutManager.setReverseLayout(false);
+        gridLayoutManager.setSpanSizeLookup(spanSizeLookup);
         int minSpace = (int) itemView.getContext().getResources()
                 .getDimensionPixelSize(R.dimen.normal_space);
         // The same lookup instance goes to the decoration and, via gridLayoutManager.a above, to
         // the grid.
-        recyclerView.a(new PostItemDecoration(minSpace, spanSizeLookup));
+        recyclerView.addItemDecoration(new PostItemDecoration(minSpace, spanSizeLookup));
         recyclerView.setLayoutManager(gridLayoutManager);
-        linearSnapHelper = new as();
-        linearSnapHelper.a(recyclerView);
+        linearSnapHelper = new LinearSnapHelper();
+        linearSnapHelper.attachToRecyclerView(recyclerView);
     }
 
 

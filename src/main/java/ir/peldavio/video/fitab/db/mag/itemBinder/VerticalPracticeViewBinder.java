@@ -1,9 +1,9 @@
 package ir.peldavio.video.fitab.db.mag.itemBinder;
 
-import android.support.annotation.NonNull;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.as;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +37,7 @@ public class VerticalPracticeViewBinder extends c<PracticeList, VerticalPractice
         return new ViewHolder(view);
     }
 
-    static final class ViewHolder extends RecyclerView.x {
+    static final class ViewHolder extends RecyclerView.ViewHolder {
         private RecyclerView recyclerView;
         private MediaAdapter mediaAdapter;
 
@@ -51,17 +51,17 @@ public class VerticalPracticeViewBinder extends c<PracticeList, VerticalPractice
             recyclerView = itemView.findViewById(R.id.post_list);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(itemView
                     .getContext(), 2);
-            gridLayoutManager.b(false);
+            gridLayoutManager.setReverseLayout(false);
             int minSpace = (int) itemView.getContext().getResources()
                     .getDimensionPixelSize(R.dimen.min_space);
             // min_space is read as whole pixels; getDimensionPixelSize already returns an int, so
             // the cast changes nothing.
-            recyclerView.a(new SpacesItemDecoration(minSpace));
+            recyclerView.addItemDecoration(new SpacesItemDecoration(minSpace));
             recyclerView.setLayoutManager(gridLayoutManager);
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setHasFixedSize(true);
-            as linearSnapHelper = new as();
-            linearSnapHelper.a(recyclerView);
+            LinearSnapHelper linearSnapHelper = new LinearSnapHelper();
+            linearSnapHelper.attachToRecyclerView(recyclerView);
         }
 
         /**

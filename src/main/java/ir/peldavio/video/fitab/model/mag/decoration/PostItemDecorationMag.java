@@ -9,21 +9,21 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Adds horizontal gaps only to single-span grid cells. Top and bottom offsets are never set here.
  */
-public class PostItemDecorationMag extends RecyclerView.n_2 {
+public class PostItemDecorationMag extends RecyclerView.ItemDecoration {
 
     public int space;
 
-    public GridLayoutManager.b_2 spanSizeLookup;
+    public GridLayoutManager.SpanSizeLookup spanSizeLookup;
 
 
-    public PostItemDecorationMag(int space, GridLayoutManager.b_2 spanSizeLookup) {
+    public PostItemDecorationMag(int space, GridLayoutManager.SpanSizeLookup spanSizeLookup) {
         this.space = space;
         this.spanSizeLookup = spanSizeLookup;
     }
 
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
         // The even/odd test uses the layout position, so it follows the order the grid places
         // items in.

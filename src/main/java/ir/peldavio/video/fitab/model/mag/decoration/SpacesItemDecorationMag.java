@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Every item gets the same left, right and bottom gap. Only the first item also gets a top gap.
  */
-public class SpacesItemDecorationMag extends RecyclerView.n_2 {
+public class SpacesItemDecorationMag extends RecyclerView.ItemDecoration {
 
     public int space;
 
@@ -17,7 +17,7 @@ public class SpacesItemDecorationMag extends RecyclerView.n_2 {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view,RecyclerView parent, RecyclerView.y state) {
+    public void getItemOffsets(Rect outRect, View view,RecyclerView parent, RecyclerView.State state) {
         outRect.left=space;
         outRect.right=space;
         // With space 10 and three items, there is 10 above the first item and 10 between each

@@ -11,18 +11,18 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.model.mag.AdsMag;
 
-import m.a.a.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds an AdsMag to an item that shows its cover. A tap opens the ad link according to the ad's
  * type.
  */
-public class AdsViewBinder extends c_2<AdsMag, AdsViewBinder.ViewHolder> {
+public class AdsViewBinder extends ItemViewBinder<AdsMag, AdsViewBinder.ViewHolder> {
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, AdsMag adsMag) {
@@ -36,7 +36,7 @@ public class AdsViewBinder extends c_2<AdsMag, AdsViewBinder.ViewHolder> {
         return new ViewHolder(view);
     }
 
-    public static class ViewHolder extends RecyclerView.b0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView cover;
 
@@ -52,7 +52,7 @@ public class AdsViewBinder extends c_2<AdsMag, AdsViewBinder.ViewHolder> {
         public void setData(final AdsMag adsMag) {
 
 
-            b_2.f(itemView.getContext()).q(adsMag.cover).C(cover) ;
+            Glide.with(itemView.getContext()).load(adsMag.cover).into(cover) ;
 
             // The listener is replaced on every bind, so a recycled item opens the current ad. A
             // null type throws NullPointerException on tap, because a String switch dereferences

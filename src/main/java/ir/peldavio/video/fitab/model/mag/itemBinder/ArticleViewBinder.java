@@ -12,13 +12,13 @@ import ir.peldavio.video.fitab.databinding.ItemMagVerticalBinding;
 import ir.peldavio.video.fitab.model.mag.ArticleMag;
 import ir.peldavio.video.fitab.page.blog_detail.BlogDetailActivity;
 
-import m.a.a.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds an ArticleMag through data binding. A tap opens BlogDetailActivity with the article's uuid
  * under the "uuid" extra.
  */
-public class ArticleViewBinder extends c_2<ArticleMag, ArticleViewBinder.ViewHolder> {
+public class ArticleViewBinder extends ItemViewBinder<ArticleMag, ArticleViewBinder.ViewHolder> {
 
     @Override
     public void onBindViewHolder(ArticleViewBinder.ViewHolder viewHolder, ArticleMag post) {
@@ -51,7 +51,7 @@ public class ArticleViewBinder extends c_2<ArticleMag, ArticleViewBinder.ViewHol
     }
 
 
-    public static class ViewHolder extends RecyclerView.b0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         public final ItemMagVerticalBinding binding;
 
         public ViewHolder(ItemMagVerticalBinding itemView) {

@@ -14,13 +14,13 @@ import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.model.mag.CategoryMag;
 import ir.peldavio.video.fitab.page.loader.LoaderActivity;
 
-import m.a.a.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds a category header: its title, an optional more link, and a top padding that depends on the
  * type.
  */
-public class CategoryItemViewBinder extends c_2<CategoryMag, CategoryItemViewBinder.ViewHolder> {
+public class CategoryItemViewBinder extends ItemViewBinder<CategoryMag, CategoryItemViewBinder.ViewHolder> {
 
     @Override
     public void onBindViewHolder(CategoryItemViewBinder.ViewHolder viewHolder, CategoryMag categoryMag) {
@@ -32,7 +32,7 @@ public class CategoryItemViewBinder extends c_2<CategoryMag, CategoryItemViewBin
         return new ViewHolder(inflater.inflate(R.layout.item_mag_category, parent, false));
     }
 
-    public static class ViewHolder extends RecyclerView.b0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         public TextView more;
         public LinearLayout linearLayout;

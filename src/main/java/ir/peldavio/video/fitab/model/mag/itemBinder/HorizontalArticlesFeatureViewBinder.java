@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.d.p_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.adapter.mag.ArticleAdapter;
@@ -16,12 +16,12 @@ import ir.peldavio.video.fitab.model.mag.ArticleMag;
 
 import java.util.List;
 
-import m.a.a.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds a horizontal strip of feature articles. Only the special type fills it.
  */
-public class HorizontalArticlesFeatureViewBinder extends c_2<ArticleListFeatureMag, HorizontalArticlesFeatureViewBinder.ViewHolder> {
+public class HorizontalArticlesFeatureViewBinder extends ItemViewBinder<ArticleListFeatureMag, HorizontalArticlesFeatureViewBinder.ViewHolder> {
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, ArticleListFeatureMag categoryMag) {
@@ -41,7 +41,7 @@ public class HorizontalArticlesFeatureViewBinder extends c_2<ArticleListFeatureM
         return new ViewHolder(inflater.inflate(R.layout.item_horizontal_list, parent, false));
     }
 
-    public static final class ViewHolder extends RecyclerView.b0 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
 
         public RecyclerView recyclerView;
         public ArticleAdapter articleAdapter;
@@ -52,12 +52,12 @@ public class HorizontalArticlesFeatureViewBinder extends c_2<ArticleListFeatureM
             recyclerView = itemView.findViewById(R.id.post_list);
             // The layout is set up once per holder. Each bind only swaps the inner adapter.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(itemView.getContext());
-            linearLayoutManager.D1(true);
-            linearLayoutManager.C1(RecyclerView.HORIZONTAL);
+            linearLayoutManager.setReverseLayout(true);
+            linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setHasFixedSize(true);
-            new p_2().a(recyclerView);
+            new PagerSnapHelper().attachToRecyclerView(recyclerView);
         }
 
         private void setPosts(final List<ArticleMag> posts, String type) {

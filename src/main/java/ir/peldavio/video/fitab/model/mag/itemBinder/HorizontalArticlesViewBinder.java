@@ -14,13 +14,13 @@ import ir.peldavio.video.fitab.model.mag.ArticleMag;
 
 import java.util.List;
 
-import m.a.a.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds a horizontal strip of articles in HORIZONTAL mode. Unlike the feature strip, the type is
  * not consulted.
  */
-public class HorizontalArticlesViewBinder extends c_2<ArticleListMag, HorizontalArticlesViewBinder.ViewHolder> {
+public class HorizontalArticlesViewBinder extends ItemViewBinder<ArticleListMag, HorizontalArticlesViewBinder.ViewHolder> {
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, ArticleListMag categoryMag) {
@@ -40,7 +40,7 @@ public class HorizontalArticlesViewBinder extends c_2<ArticleListMag, Horizontal
         return new ViewHolder(inflater.inflate(R.layout.item_horizontal_list, parent, false));
     }
 
-    public static final class ViewHolder extends RecyclerView.b0 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
 
         public RecyclerView recyclerView;
         public ArticleAdapter articleAdapter;
@@ -50,8 +50,8 @@ public class HorizontalArticlesViewBinder extends c_2<ArticleListMag, Horizontal
             super(itemView);
             recyclerView = itemView.findViewById(R.id.post_list);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(itemView.getContext());
-            linearLayoutManager.D1(true);
-            linearLayoutManager.C1(RecyclerView.HORIZONTAL);
+            linearLayoutManager.setReverseLayout(true);
+            linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             recyclerView.setLayoutManager(linearLayoutManager);
             // Nested scrolling is off, so the inner list does not join the enclosing list's nested
             // scroll.

@@ -14,12 +14,12 @@ import ir.peldavio.video.fitab.model.mag.HashTagList;
 
 import java.util.List;
 
-import m.a.a.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds a horizontal strip of hashtags. Only the hashtag type fills it.
  */
-public class HorizontalHashtagViewBinder extends c_2<HashTagList, HorizontalHashtagViewBinder.ViewHolder> {
+public class HorizontalHashtagViewBinder extends ItemViewBinder<HashTagList, HorizontalHashtagViewBinder.ViewHolder> {
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, HashTagList categoryMag) {
@@ -39,7 +39,7 @@ public class HorizontalHashtagViewBinder extends c_2<HashTagList, HorizontalHash
         return new ViewHolder(inflater.inflate(R.layout.item_horizontal_list, parent, false));
     }
 
-    public static final class ViewHolder extends RecyclerView.b0 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
 
         public RecyclerView recyclerView;
         public HashtagAdapter adapter;
@@ -49,8 +49,8 @@ public class HorizontalHashtagViewBinder extends c_2<HashTagList, HorizontalHash
             super(itemView);
             recyclerView = itemView.findViewById(R.id.post_list);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(itemView.getContext());
-            linearLayoutManager.D1(true);
-            linearLayoutManager.C1(RecyclerView.HORIZONTAL);
+            linearLayoutManager.setReverseLayout(true);
+            linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setNestedScrollingEnabled(false);
             // Unlike the other strips, fixed size is off, so the list may resize as its contents

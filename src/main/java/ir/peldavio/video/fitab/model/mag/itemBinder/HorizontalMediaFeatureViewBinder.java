@@ -15,13 +15,13 @@ import ir.peldavio.video.fitab.model.mag.MediaListFeatureMedia;
 
 import java.util.List;
 
-import m.a.a.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds a horizontal strip of feature media. Only the special type fills it, and it uses
  * MediaFeatureAdapter.
  */
-public class HorizontalMediaFeatureViewBinder extends c_2<MediaListFeatureMedia, HorizontalMediaFeatureViewBinder.ViewHolder> {
+public class HorizontalMediaFeatureViewBinder extends ItemViewBinder<MediaListFeatureMedia, HorizontalMediaFeatureViewBinder.ViewHolder> {
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, MediaListFeatureMedia categoryMag) {
@@ -41,7 +41,7 @@ public class HorizontalMediaFeatureViewBinder extends c_2<MediaListFeatureMedia,
         return new ViewHolder(inflater.inflate(R.layout.item_horizontal_list, parent, false));
     }
 
-    public static final class ViewHolder extends RecyclerView.b0 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
 
         public RecyclerView recyclerView;
         public MediaAdapter mediaAdapter;
@@ -52,8 +52,8 @@ public class HorizontalMediaFeatureViewBinder extends c_2<MediaListFeatureMedia,
             super(itemView);
             recyclerView = itemView.findViewById(R.id.post_list);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(itemView.getContext());
-            linearLayoutManager.D1(true);
-            linearLayoutManager.C1(RecyclerView.HORIZONTAL);
+            linearLayoutManager.setReverseLayout(true);
+            linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setHasFixedSize(true);

@@ -14,13 +14,13 @@ import ir.peldavio.video.fitab.model.mag.MediaListMedia;
 
 import java.util.List;
 
-import m.a.a.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds a horizontal media strip. The posts go straight to the MediaAdapter constructor in
  * HORIZONTAL mode, and the type is not consulted.
  */
-public class HorizontalMediaViewBinder extends c_2<MediaListMedia, HorizontalMediaViewBinder.ViewHolder> {
+public class HorizontalMediaViewBinder extends ItemViewBinder<MediaListMedia, HorizontalMediaViewBinder.ViewHolder> {
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, MediaListMedia categoryMag) {
@@ -40,7 +40,7 @@ public class HorizontalMediaViewBinder extends c_2<MediaListMedia, HorizontalMed
         return new ViewHolder(inflater.inflate(R.layout.item_horizontal_list, parent, false));
     }
 
-    public static final class ViewHolder extends RecyclerView.b0 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
 
         public RecyclerView recyclerView;
         public MediaAdapter mediaAdapter;
@@ -50,8 +50,8 @@ public class HorizontalMediaViewBinder extends c_2<MediaListMedia, HorizontalMed
             super(itemView);
             recyclerView = itemView.findViewById(R.id.post_list);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(itemView.getContext());
-            linearLayoutManager.D1(true);
-            linearLayoutManager.C1(RecyclerView.HORIZONTAL);
+            linearLayoutManager.setReverseLayout(true);
+            linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setHasFixedSize(true);

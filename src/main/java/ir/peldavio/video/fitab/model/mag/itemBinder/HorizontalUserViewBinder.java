@@ -15,13 +15,13 @@ import ir.peldavio.video.fitab.model.mag.UserListMag;
 
 import java.util.List;
 
-import m.a.a.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds a horizontal strip of users through UserAdapter in HORIZONTAL mode. The type is passed in
  * but not consulted.
  */
-public class HorizontalUserViewBinder extends c_2<UserListMag, HorizontalUserViewBinder.ViewHolder> {
+public class HorizontalUserViewBinder extends ItemViewBinder<UserListMag, HorizontalUserViewBinder.ViewHolder> {
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, UserListMag categoryMag) {
@@ -42,7 +42,7 @@ public class HorizontalUserViewBinder extends c_2<UserListMag, HorizontalUserVie
         return new ViewHolder(inflater.inflate(R.layout.item_horizontal_list, parent, false));
     }
 
-    public static final class ViewHolder extends RecyclerView.b0 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
 
         public RecyclerView recyclerView;
         public UserAdapter mediaAdapter;
@@ -52,8 +52,8 @@ public class HorizontalUserViewBinder extends c_2<UserListMag, HorizontalUserVie
             super(itemView);
             recyclerView = itemView.findViewById(R.id.post_list);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(itemView.getContext());
-            linearLayoutManager.D1(true);
-            linearLayoutManager.C1(RecyclerView.HORIZONTAL);
+            linearLayoutManager.setReverseLayout(true);
+            linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setHasFixedSize(true);

@@ -16,12 +16,12 @@ import ir.peldavio.video.fitab.model.mag.decoration.SpacesItemDecorationMag;
 
 import java.util.List;
 
-import m.a.a.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds one MediaListMedia to a row that shows its posts in a nested vertical RecyclerView.
  */
-public class VerticalMediaViewBinder extends c_2<MediaListMedia, VerticalMediaViewBinder.ViewHolder> {
+public class VerticalMediaViewBinder extends ItemViewBinder<MediaListMedia, VerticalMediaViewBinder.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull VerticalMediaViewBinder.ViewHolder holder, @NonNull MediaListMedia item) {
@@ -57,7 +57,7 @@ public class VerticalMediaViewBinder extends c_2<MediaListMedia, VerticalMediaVi
             recyclerView = itemView.findViewById(R.id.post_list);
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(itemView.getContext());
-            linearLayoutManager.D1(false);
+            linearLayoutManager.setReverseLayout(false);
             int spacingInPixels = itemView.getContext().getResources().getDimensionPixelSize(R.dimen.min_space);
             recyclerView.addItemDecoration(new SpacesItemDecorationMag(spacingInPixels));
             recyclerView.setLayoutManager(linearLayoutManager);

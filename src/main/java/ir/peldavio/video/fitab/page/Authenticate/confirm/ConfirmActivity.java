@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import f.a.a.d_2;
-import f.a.a.g_2;
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.core.BaseActivity;
@@ -52,7 +52,7 @@ public class ConfirmActivity extends BaseActivity {
 
         binding.sign.setOnClickListener(view -> {
             // Only "activity_register" and "activity_login" navigate. Any other value leaves the
-            // screen open. Switching on a null String throws.
+            // screen open.
             String str = (String) getIntent().getExtras().get("from");
             switch (str) {
                 case "activity_register":
@@ -128,14 +128,13 @@ public class ConfirmActivity extends BaseActivity {
      */
     public void showDialog(Context context, String string) {
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/IRANSansMobile(FaNum).ttf");
-        g_2.a_2 builder = new g_2.a_2(context);
-        builder.a(string);
-        builder.m = "باشه";
-        builder.S = typeface;
-        ir.peldavio.video.fitab.R = typeface;
-        builder.d = d_2.START;
-        builder.z = (dialog, which) -> dialog.dismiss();
-        new g_2(builder).show();
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
+        builder.content(string);
+        builder.positiveText("باشه");
+        builder.typeface(typeface, typeface);
+        builder.contentGravity(GravityEnum.START);
+        builder.onPositive((dialog, which) -> dialog.dismiss());
+        builder.build().show();
     }
 
 

@@ -8,10 +8,11 @@ import androidx.lifecycle.AndroidViewModel;
 
 import b.o.o_2;
 
-import f.i.c.q_2;
+import com.google.gson.JsonObject;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
-import h.b.n.a_2;
-import h.b.n.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import ir.peldavio.video.fitab.api.API;
 import ir.peldavio.video.fitab.model.Response;
@@ -22,7 +23,8 @@ import ir.peldavio.video.fitab.repo.RoomRepo;
 
 import q.b.a.c_2;
 
-import r.w;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the confirm and resend calls. Each subscription goes into compositeDisposable so destroy()
@@ -32,12 +34,12 @@ public class ConfirmVM extends AndroidViewModel {
 
     public ConfirmActivity activity;
     public API api;
-    public a_2 compositeDisposable = new a_2();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public RoomRepo db;
     public RetrofitRepo repo;
 
-    public o_2<w<q_2>> checkLD = new o_2<>();
+    public o_2<retrofit2.Response<JsonObject>> checkLD = new o_2<>();
 
 
     public ConfirmVM(Application application) {
@@ -55,8 +57,8 @@ public class ConfirmVM extends AndroidViewModel {
 
 
     public void confirm(String phoneNumber, String code) {
-        b_2 disposable = api.confirm(phoneNumber, code).e(h.b.q.a_2.a).a(h.b.m.a.a_2.a()).b(this::handleConfirmResponse, ConfirmVM::onConfirmError);
-        compositeDisposable.c(disposable);
+        Disposable disposable = api.confirm(phoneNumber, code).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::handleConfirmResponse, ConfirmVM::onConfirmError);
+        compositeDisposable.add(disposable);
     }
 
 
@@ -65,18 +67,18 @@ public class ConfirmVM extends AndroidViewModel {
         // is written.
         if (response.getStatus()) {
 
-            f.p.a.a.a_2.c_2 accessTokenEditor = Provider.getInstance().getPreferences().c;
-            accessTokenEditor.d("access_token", response.getJsonObject().o("access_token").j());
-            accessTokenEditor.c.apply();
-            f.p.a.a.a_2.c_2 expiresAtEditor = Provider.getInstance().getPreferences().c;
-            expiresAtEditor.d("expires_at", response.getJsonObject().o("expires_at").j());
-            expiresAtEditor.c.apply();
-            f.p.a.a.a_2.c_2 tokenTypeEditor = Provider.getInstance().getPreferences().c;
-            tokenTypeEditor.d("token_type", response.getJsonObject().o("token_type").j());
-            tokenTypeEditor.c.apply();
-            f.p.a.a.a_2.c_2 uuidEditor = Provider.getInstance().getPreferences().c;
-            uuidEditor.d("uuid", response.getJsonObject().o("uuid").j());
-            uuidEditor.c.apply();
+            EncryptedPreferences.EncryptedEditor accessTokenEditor = Provider.getInstance().getPreferences().edit();
+            accessTokenEditor.putString("access_token", response.getJsonObject().get("access_token").getAsString());
+            accessTokenEditor.apply();
+            EncryptedPreferences.EncryptedEditor expiresAtEditor = Provider.getInstance().getPreferences().edit();
+            expiresAtEditor.putString("expires_at", response.getJsonObject().get("expires_at").getAsString());
+            expiresAtEditor.apply();
+            EncryptedPreferences.EncryptedEditor tokenTypeEditor = Provider.getInstance().getPreferences().edit();
+            tokenTypeEditor.putString("token_type", response.getJsonObject().get("token_type").getAsString());
+            tokenTypeEditor.apply();
+            EncryptedPreferences.EncryptedEditor uuidEditor = Provider.getInstance().getPreferences().edit();
+            uuidEditor.putString("uuid", response.getJsonObject().get("uuid").getAsString());
+            uuidEditor.apply();
 
             Intent main = new Intent(activity, MainActivity.class);
             // NEW_TASK with CLEAR_TASK empties the back stack, so back from the main screen cannot
@@ -93,8 +95,8 @@ public class ConfirmVM extends AndroidViewModel {
 
 
     public void resendSms(String number) {
-        b_2 disposable = api.resendSms(number).a(h.b.q.a_2.a).a(h.b.m.a.a_2.a()).b(ConfirmVM::onResendResponse, ConfirmVM::onResendError);
-        compositeDisposable.c(disposable);
+        Disposable disposable = api.resendSms(number).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ConfirmVM::onResendResponse, ConfirmVM::onResendError);
+        compositeDisposable.add(disposable);
     }
 
     // errors and results of these calls are ignored
@@ -115,11 +117,11 @@ public class ConfirmVM extends AndroidViewModel {
         compositeDisposable.dispose();
     }
 
-    public void check(q_2 body) {
+    public void check(JsonObject body) {
     }
 
 
-    public void resend(q_2 body) {
+    public void resend(JsonObject body) {
 
     }
 

@@ -6,14 +6,16 @@ import androidx.lifecycle.AndroidViewModel;
 
 import b.o.o_2;
 
-import h.b.n.a_2;
-import h.b.n.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import ir.peldavio.video.fitab.api.API;
 import ir.peldavio.video.fitab.model.Response;
 import ir.peldavio.video.fitab.repo.Provider;
 
 import q.b.a.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sends the login request and publishes the reply through responseL for LoginActivity to observe.
@@ -22,7 +24,7 @@ public class LoginVM extends AndroidViewModel {
 
     public LoginActivity activity;
     public API api;
-    public a_2 compositeDisposable = new a_2();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public o_2<Response> responseL = new o_2<>();
 
@@ -36,10 +38,10 @@ public class LoginVM extends AndroidViewModel {
     }
 
     public void login(String number, String uid) {
-        b_2 disposable = api.login(number, uid)
-                .a(h.b.m.a.a_2.a()).e(h.b.q.a_2.a).b(response -> responseL.h(response),
+        Disposable disposable = api.login(number, uid)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(response -> responseL.h(response),
                         e -> c_2.b().f(e.getMessage()));
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void destroy() {

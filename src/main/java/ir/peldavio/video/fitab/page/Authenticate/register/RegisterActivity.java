@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import b.o.x;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.DeviceUtils;
 
@@ -25,7 +25,7 @@ import ir.peldavio.video.fitab.util.ToastAlerter;
 import org.greenrobot.eventbus.ThreadMode;
 
 import q.b.a.c_2;
-import q.b.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class RegisterActivity extends BaseActivity {
     public RegisterVM vm;
@@ -94,14 +94,14 @@ public class RegisterActivity extends BaseActivity {
     private void initBinding(int layout) {
         binding = DataBindingUtil.setContentView(this, layout);
         binding.setLifecycleOwner(this);
-        vm = new x(this).a(RegisterVM.class);
+        vm = new ViewModelProvider(this).get(RegisterVM.class);
         vm.init(this);
         vm.responseLD.e(this, response -> {
             binding.spinKit.setVisibility(View.GONE);
             if(response.getStatus()){
                 // The number is read from the field when the response arrives, so it carries the
                 // prefix rewrite done before register.
-                startActivity(new Intent(this,ConfirmActivity.class).putExtra("number",binding.phonenumberInputEdit.getText().toString()));
+                startActivity(new Intent(this,ConfirmActivity.class).putExtra("number",binding.phonenumberInputEdit.getText().toString()).putExtra("from","activity_register"));
             }else {
                 c_2.b().f(new Pair<>(response.getErrors(),"SHOWALERTMESSAGE"));
             }
@@ -112,7 +112,7 @@ public class RegisterActivity extends BaseActivity {
         vm.register(binding.username.getText().toString(),binding.phonenumberInputEdit.getText().toString(),
                 cityId, DeviceUtils.getAndroidID());
     }
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void fromCityActivity(CityM city) {
         // Id and shown name are set together, so the cityId sent by register matches the visible
         // city.

@@ -7,16 +7,18 @@ import androidx.lifecycle.AndroidViewModel;
 
 import b.o.o_2;
 
-import h.b.n.a_2;
-import h.b.n.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import ir.peldavio.video.fitab.api.API;
 import ir.peldavio.video.fitab.model.Response;
 import ir.peldavio.video.fitab.repo.Provider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class RegisterVM extends AndroidViewModel {
     public API api;
-    public a_2 compositeDisposable = new a_2();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
     public o_2<Response> responseLD = new o_2<>();
     public RegisterVM(Application application) {
         super(application);
@@ -34,16 +36,16 @@ public class RegisterVM extends AndroidViewModel {
      * between success and error by getStatus.
      */
     public void register(String name, String mobile_1, int city, String code){
-        b_2 disposable = api.register(name,mobile_1,city,code)
-                .a(h.b.m.a.a_2.a())
-                .e(h.b.q.a_2.a)
-                .b(
+        Disposable disposable = api.register(name,mobile_1,city,code)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                         response -> {
                             responseLD.h(response);
                         },
-                        i.a.a.a.g.a.c.a_2.a
+                        Throwable::printStackTrace
                 );
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void init(Activity activity) {

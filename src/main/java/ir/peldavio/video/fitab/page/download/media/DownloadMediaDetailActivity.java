@@ -17,17 +17,29 @@ import android.widget.Toast;
 import com.google.android.exoplayer2.ui.PlaybackControlView;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 
-import f.d.a.m.t.k_2;
-import f.i.a.b.a0;
-import f.i.a.b.e_2;
-import f.i.a.b.g_2;
-import f.i.a.b.l0.c_2;
-import f.i.a.b.n0.h_2;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 
 import ir.peldavio.video.fitab.Engine;
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.adapter.MediaAdapter;
 import ir.peldavio.video.fitab.core.BaseActivity;
+import ir.peldavio.video.fitab.core.Const;
 import ir.peldavio.video.fitab.model.MediaM;
 import ir.peldavio.video.fitab.service.aes.EncryptedFileDataSourceFactory;
 
@@ -60,7 +72,7 @@ public class DownloadMediaDetailActivity extends BaseActivity {
 
     public File mEncryptedFile;
     public static final String ENCRYPTED_FILE_NAME = "encrypted.mp4";
-    public a0 player;
+    public SimpleExoPlayer player;
     public SecretKeySpec mSecretKeySpec;
     public IvParameterSpec mIvParameterSpec;
     public Cipher mCipher;
@@ -96,12 +108,11 @@ public class DownloadMediaDetailActivity extends BaseActivity {
         mIvParameterSpec = new IvParameterSpec(engine.EngineGS(getApplicationContext()).substring(0, 16).getBytes());
 
 
-        f.d.a.h_2 glide = f.d.a.b_2.g(this).m();
+        RequestBuilder<Drawable> glide = Glide.with(this).asDrawable();
 
-        glide.G = "http://dl.videoapp.example/vcover.jpg";
-        glide.K = true;
-        glide = (f.d.a.h_2) glide.e(k_2.a);
-        glide.C((ImageView) findViewById(R.id.image_back));
+        glide = glide.load(Const.server("http://dl.videoapp.example/vcover.jpg"));
+        glide = glide.diskCacheStrategy(DiskCacheStrategy.ALL);
+        glide.into((ImageView) findViewById(R.id.image_back));
 
         try {
             mCipher = Cipher.getInstance(AES_TRANSFORMATION);
@@ -125,32 +136,32 @@ public class DownloadMediaDetailActivity extends BaseActivity {
     public void loadVideo(String video) {
         ((ImageView) findViewById(R.id.image_back)).setVisibility(View.GONE);
 
-        int p = b.h.f.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int p = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
 
         boolean granted = p == PackageManager.PERMISSION_GRANTED;
 
         if (!granted) {
-            b.h.e.a_2.o(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_READ_STORAGE);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_READ_STORAGE);
         } else {
-            h_2 bandwidthMeter = new h_2();
+            DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
 
-            f.i.a.b.l0.a_2.a_3 videoDataSourceFactory = new f.i.a.b.l0.a_2.a_3(bandwidthMeter);
+            AdaptiveTrackSelection.Factory videoDataSourceFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
 
-            c_2 factory = new c_2(videoDataSourceFactory);
-            e_2 loadControl = new e_2();
-            g_2 renderersFactory = new g_2(this);
-            player = new a0(renderersFactory, factory, loadControl, null);
+            DefaultTrackSelector factory = new DefaultTrackSelector(videoDataSourceFactory);
+            DefaultLoadControl loadControl = new DefaultLoadControl();
+            DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this);
+            player = ExoPlayerFactory.newSimpleInstance(renderersFactory, factory, loadControl);
             mSimpleExoPlayerView.setPlayer(player);
 
             EncryptedFileDataSourceFactory dataSourceFactory = new EncryptedFileDataSourceFactory(mCipher, mSecretKeySpec, mIvParameterSpec, bandwidthMeter);
-            f.i.a.b.g0.c_2 extractorsFactory = new f.i.a.b.g0.c_2();
+            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
 
             try {
                 Uri uri = Uri.parse(video);
                 // This is the MediaSource representing the media to be played:
-                f.i.a.b.j0.e_2 videoSourceEn = new f.i.a.b.j0.e_2(uri, dataSourceFactory, extractorsFactory, null, null);
-                player.a(videoSourceEn, true, true);
-                player.b.e(true);
+                ExtractorMediaSource videoSourceEn = new ExtractorMediaSource(uri, dataSourceFactory, extractorsFactory, null, null);
+                player.prepare(videoSourceEn, true, true);
+                player.setPlayWhenReady(true);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -184,8 +195,8 @@ public class DownloadMediaDetailActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         try {
-            mResumeWindow = mSimpleExoPlayerView.getPlayer().z();
-            mResumePosition = Math.max(0, mSimpleExoPlayerView.getPlayer().h());
+            mResumeWindow = mSimpleExoPlayerView.getPlayer().getCurrentWindowIndex();
+            mResumePosition = Math.max(0, mSimpleExoPlayerView.getPlayer().getCurrentPosition());
         } catch (Exception ignored) {
         }
     }
@@ -203,7 +214,7 @@ public class DownloadMediaDetailActivity extends BaseActivity {
         if (mExoPlayerFullscreen) {
             ((ViewGroup) mSimpleExoPlayerView.getParent()).removeView(mSimpleExoPlayerView);
             mFullScreenDialog.addContentView(mSimpleExoPlayerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            mFullScreenIcon.setImageDrawable(b.h.f.a_2.d(this, R.drawable.ic_fullscreen_skrink));
+            mFullScreenIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_fullscreen_skrink));
             mFullScreenDialog.show();
         }
     }
@@ -222,7 +233,7 @@ public class DownloadMediaDetailActivity extends BaseActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         ((ViewGroup) mSimpleExoPlayerView.getParent()).removeView(mSimpleExoPlayerView);
         mFullScreenDialog.addContentView(mSimpleExoPlayerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        mFullScreenIcon.setImageDrawable(b.h.f.a_2.d(this, R.drawable.ic_fullscreen_skrink));
+        mFullScreenIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_fullscreen_skrink));
         mExoPlayerFullscreen = true;
         mFullScreenDialog.show();
     }
@@ -234,7 +245,7 @@ public class DownloadMediaDetailActivity extends BaseActivity {
         ((FrameLayout) findViewById(R.id.main_media_frame)).addView(mSimpleExoPlayerView);
         mExoPlayerFullscreen = false;
         mFullScreenDialog.dismiss();
-        mFullScreenIcon.setImageDrawable(b.h.f.a_2.d(this, R.drawable.ic_fullscreen_expand));
+        mFullScreenIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_fullscreen_expand));
     }
 
     private void initFullscreenButton() {

@@ -8,10 +8,11 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
-import b.o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import f.i.c.JsonElement;
-import f.i.c.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import f.o.b.e_2;
 
 import ir.peldavio.video.fitab.R;
@@ -151,12 +152,12 @@ public class PracticeDetaile2Activity extends BaseActivity {
 
     public void getAdVideo() {
         JsonObject job = new JsonObject();
-        JsonElement property = job.l("getadvertisement");
-        job.a.put("item", property);
-        property = job.l("exercise");
-        job.a.put("itemType", property);
-        property = job.l(model.getItemID());
-        job.a.put("itemId", property);
+        JsonElement property = new JsonPrimitive("getadvertisement");
+        job.add("item", property);
+        property = new JsonPrimitive("exercise");
+        job.add("itemType", property);
+        property = new JsonPrimitive(model.getItemID());
+        job.add("itemId", property);
         String jsonString = job.toString();
         e_2.a.a(jsonString);
     }

@@ -6,11 +6,11 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
-import b.o.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import f.i.c.JsonObject;
+import com.google.gson.JsonObject;
 
-import h.b.n.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import ir.peldavio.video.fitab.model.Response;
 import ir.peldavio.video.fitab.repo.Provider;

@@ -9,13 +9,18 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import b.o.x;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.yalantis.ucrop.UCrop;
 
-import f.v.a.k_2;
-import f.v.a.n.a.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.core.BaseActivity;
@@ -31,7 +36,7 @@ import java.io.File;
 import org.greenrobot.eventbus.ThreadMode;
 
 import q.b.a.c_2;
-import q.b.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Edits the UserM passed in the "MODEL" extra. The avatar and cover are picked and then cropped
@@ -87,19 +92,18 @@ public class EditProfileActivity extends BaseActivity {
             return;
         }
         // picker for a single image; the result arrives with request code 101
-        k_2 creator = new f.v.a.a_2(this).a(f.v.a.b_2.ofImage());
-        creator.b.f_4 = false;
-        creator.b(1);
-        e_2 spec = creator.b;
-        spec.k = true;
-        spec.d = R.style.Matisse_Custom;
-        spec.l = new f.v.a.n.a.b_2(true, "ir.peldavio.video.fitab.fileprovider", MUtils.makeDirectory(getApplication()));
-        spec.e = -1;
-        creator.c(0.85f);
-        spec.c = true;
-        spec.p = new f.v.a.l.a.a_2();
-        spec.w = true;
-        creator.a(101);
+        SelectionCreator creator = Matisse.from(this).choose(MimeType.ofImage());
+        creator.countable(false);
+        creator.maxSelectable(1);
+        creator.capture(true);
+        creator.theme(R.style.Matisse_Custom);
+        creator.captureStrategy(new CaptureStrategy(true, "ir.peldavio.video.fitab.fileprovider", MUtils.makeDirectory(getApplication())));
+        creator.restrictOrientation(-1);
+        creator.thumbnailScale(0.85f);
+        creator.showSingleMediaType(true);
+        creator.imageEngine(new GlideEngine());
+        creator.showPreview(true);
+        creator.forResult(101);
     }
 
 
@@ -136,7 +140,7 @@ public class EditProfileActivity extends BaseActivity {
         //Binding
         binding = DataBindingUtil.setContentView(this, mActivity);
         //vm
-        vm = new x(this).a(EditProfileVM.class);
+        vm = new ViewModelProvider(this).get(EditProfileVM.class);
         vm.init(this, loading);
 
     }
@@ -163,19 +167,19 @@ public class EditProfileActivity extends BaseActivity {
         if ((resultCode == RESULT_OK) && (requestCode == UCrop.REQUEST_CROP)) {
             if (modeImagePicker.equals("AVATAR")) {
                 avatarImage = UCrop.getOutput(data);
-                f.d.a.b_2
-                        .g(this)
-                        .o(avatarImage)
-                        .e(f.d.a.m.t.k_2.a)
-                        .C(binding.avatar);
+                Glide
+                        .with(this)
+                        .load(avatarImage)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(binding.avatar);
 
             } else {
                 coverImage = UCrop.getOutput(data);
-                f.d.a.b_2
-                        .g(this)
-                        .o(coverImage)
-                        .e(f.d.a.m.t.k_2.a)
-                        .C(binding.backgroundCover);
+                Glide
+                        .with(this)
+                        .load(coverImage)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(binding.backgroundCover);
 
             }
         } else if (resultCode == UCrop.RESULT_ERROR) {
@@ -236,7 +240,7 @@ public class EditProfileActivity extends BaseActivity {
      * Receives the CityM chosen in CityActivity and runs on the main thread. Both the id and the
      * name are set, and checkValue reads the name.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void fromCityActivity(CityM model) {
         userM.setCityId(model.getId());
         userM.setCity(model.getName());

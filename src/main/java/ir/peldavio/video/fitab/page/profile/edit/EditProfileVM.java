@@ -10,11 +10,11 @@ import androidx.lifecycle.AndroidViewModel;
 
 import b.o.o_2;
 
-import f.i.c.j_2;
+import com.google.gson.Gson;
 import f.o.b.e_2;
 
-import h.b.n.a_2;
-import h.b.n.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import ir.peldavio.video.fitab.api.API;
 import ir.peldavio.video.fitab.model.Response;
@@ -23,17 +23,20 @@ import ir.peldavio.video.fitab.repo.Provider;
 import ir.peldavio.video.fitab.util.MUtils;
 import ir.peldavio.video.fitab.util.ToastAlerter;
 
-import o.b0;
-import o.w;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import com.orhanobut.dialogplus.DialogPlus;
 
 public class EditProfileVM extends AndroidViewModel {
     public API api;
 
-    public a_2 compositeDisposable = new a_2();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
     public o_2<UserM> liveData = new o_2<>();
 
     public Activity activity;
-    public f.o.a.a_2 loading;
+    public DialogPlus loading;
 
     public EditProfileVM(Application application) {
         super(application);
@@ -42,36 +45,36 @@ public class EditProfileVM extends AndroidViewModel {
 
     /**
      * Each image becomes an "avatar" or "cover" part only when its Uri is non-null; otherwise
-     * updateUser receives null for that part. The user goes as the string from j_2().k, wrapped by
-     * b0.create.
+     * updateUser receives null for that part. The user goes as the string from Gson().toJson, wrapped by
+     * RequestBody.create.
      */
     @SuppressLint("CheckResult")
     public void sendData(Uri avatar, Uri cover, UserM user) {
-        w.b_2 avatarFile = null;
-        w.b_2 coverFile = null;
+        MultipartBody.Part avatarFile = null;
+        MultipartBody.Part coverFile = null;
         if (avatar != null)
             avatarFile = MUtils.createRequestBodyFile(activity, avatar, "avatar", "image/*");
         if (cover != null)
             coverFile = MUtils.createRequestBodyFile(activity, cover, "cover", "image/*");
-        // Both handleUpdateResponse and the error handler call loading.b(), so each loading.c()
+        // Both handleUpdateResponse and the error handler call loading.dismiss(), so each loading.show()
         // here is matched.
-        loading.c();
-        String jsonString = new j_2().k(user);
-        b0 json = b0.create(w.f, jsonString);
+        loading.show();
+        String jsonString = new Gson().toJson(user);
+        RequestBody json = RequestBody.create(MultipartBody.FORM, jsonString);
 
-        b_2 d = api.
+        Disposable d = api.
                 updateUser(
                         avatarFile,
                         coverFile,
                         json
                 )
-                .a(h.b.m.a.a_2.a())
-                .e(h.b.q.a_2.a)
-                .b(this::handleUpdateResponse, throwable -> {
-                    loading.b();
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::handleUpdateResponse, throwable -> {
+                    loading.dismiss();
                     ToastAlerter.redAlert(activity, "عملیات ناموفق", throwable.getMessage());
                 });
-        compositeDisposable.c(d);
+        compositeDisposable.add(d);
 
     }
 
@@ -79,7 +82,7 @@ public class EditProfileVM extends AndroidViewModel {
      * Must run before sendData and handleUpdateResponse, which use activity and loading without
      * null checks.
      */
-    public void init(Activity activity, f.o.a.a_2 loading) {
+    public void init(Activity activity, DialogPlus loading) {
         this.activity = activity;
         this.loading = loading;
     }
@@ -89,7 +92,7 @@ public class EditProfileVM extends AndroidViewModel {
      * stays visible first. A false status keeps the screen open so the user can retry.
      */
     public void handleUpdateResponse(Response response) throws Exception {
-        loading.b();
+        loading.dismiss();
         e_2.a.a(response);
         if (response.getStatus()) {
             ToastAlerter.greenAlert(activity, "عملیات موفق", "ویرایش پروفایل با موفقیت انجام شد.");

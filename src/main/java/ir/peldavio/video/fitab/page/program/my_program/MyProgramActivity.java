@@ -13,12 +13,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.l.d.p_2;
-import b.l.d.u;
-import b.o.x;
 
-import f.a.a.d_2;
-import f.a.a.g_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.core.BaseActivity;
@@ -30,6 +29,7 @@ import ir.peldavio.video.fitab.page.program.my_program.fragments.MokamelFragment
 import ir.peldavio.video.fitab.page.program.my_program.fragments.SportFragment;
 import ir.peldavio.video.fitab.util.MUtils;
 import ir.peldavio.video.fitab.util.ToastAlerter;
+import ir.peldavio.video.fitab.util.ViewPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class MyProgramActivity extends BaseActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         initBinding(R.layout.activity_my_program);
 
-        loading.c();
+        loading.show();
         // send event
         Bundle analyticsBundle = new Bundle();
         analyticsBundle.putString("time", System.currentTimeMillis() + "");
@@ -60,12 +60,12 @@ public class MyProgramActivity extends BaseActivity implements View.OnClickListe
         binding.setLifecycleOwner(this);
         // An empty model until the program arrives, so bindings have an item to read.
         binding.setItem(new ProgramModel());
-        vm = new x(this).a(MyProgramVM.class);
+        vm = new ViewModelProvider(this).get(MyProgramVM.class);
         String uuid = getIntent().getStringExtra("uuid");
         vm.getProgram(uuid);
 
         vm.liveData.e(this, programModel -> {
-            loading.b();
+            loading.dismiss();
             binding.setItem(programModel);
             binding.programCoach.setVisibility(View.VISIBLE);
             // Three pages cover all tabs, so none is recreated while swiping.
@@ -114,20 +114,19 @@ public class MyProgramActivity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.alarm_message: {
                 Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/IRANSansMobile(FaNum).ttf");
-                g_2.a_2 ad = new g_2.a_2(this);
-                ad.b_4 = "پیام مربی";
+                MaterialDialog.Builder ad = new MaterialDialog.Builder(this);
+                ad.title("پیام مربی");
                 // Reads the program currently bound, which is the empty model until the request
                 // returns.
-                ad.a(binding.getItem().getProgramDesc());
-                ad.m = "باشه";
-                ad.S = typeface;
-                ir.peldavio.video.fitab.R = typeface;
-                ad.c = d_2.CENTER;
-                ad.K = true;
-                ad.L = true;
-                ad.L = true;
-                ad.z = ((dialog, which) -> dialog.dismiss());
-                new g_2(ad).show();
+                ad.content(binding.getItem().getProgramDesc());
+                ad.positiveText("باشه");
+                ad.typeface(typeface, typeface);
+                ad.titleGravity(GravityEnum.CENTER);
+                ad.cancelable(true);
+                ad.canceledOnTouchOutside(true);
+                ad.canceledOnTouchOutside(true);
+                ad.onPositive((dialog, which) -> dialog.dismiss());
+                ad.build().show();
                 break;
             }
             case R.id.instagram: {
@@ -153,40 +152,6 @@ public class MyProgramActivity extends BaseActivity implements View.OnClickListe
 
                 break;
             }
-        }
-    }
-
-    /**
-     * The two lists are index-aligned; addFragment is the only place that adds to them, so they
-     * stay in step.
-     */
-    public class ViewPagerAdapter extends u {
-        public final List<Fragment> mFragmentList = new ArrayList<>();
-        public final List<String> mFragmentTitleList = new ArrayList<>();
-
-        public ViewPagerAdapter(p_2 manager) {
-            super(manager);
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            // position must be below getCount().
-            return mFragmentList.get(position);
-        }
-
-        @Override
-        public int getCount() {
-            return mFragmentList.size();
-        }
-
-        public void addFragment(Fragment fragment, String title) {
-            mFragmentList.add(fragment);
-            mFragmentTitleList.add(title);
-        }
-
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return mFragmentTitleList.get(position);
         }
     }
 }

@@ -10,7 +10,10 @@ import androidx.annotation.LayoutRes;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.JsonArray;
 
 import f.o.b.e_2;
 
@@ -39,7 +42,7 @@ public class NewProgramActivity extends BaseActivity {
     public NewProgramVM vm;
 
 
-    public class PagerAdapter extends b.l.d.x {
+    public class PagerAdapter extends FragmentStatePagerAdapter {
 
         public PagerAdapter(FragmentManager fm) {
             super(fm);
@@ -145,7 +148,7 @@ public class NewProgramActivity extends BaseActivity {
                     new Handler().postDelayed(() -> EventBus.getDefault().post(new Pair<>(true, "PAYMENT_STATUS")), 200);
 
                 } else if (params[params.length - 1].equals("false")) {
-                    new Handler().postDelayed(() -> EventBus.getDefault().post(new Pair<>("", "SHOWALERTMESSAGE")), 200);
+                    new Handler().postDelayed(() -> EventBus.getDefault().post(new Pair<>(new JsonArray(), "SHOWALERTMESSAGE")), 200);
                     new Handler().postDelayed(() -> EventBus.getDefault().post(new Pair<>(false, "PAYMENT_STATUS")), 200);
                 }
                 binding.newProgramViewpager.setCurrentItem(5);

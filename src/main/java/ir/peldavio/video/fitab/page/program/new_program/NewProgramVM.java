@@ -29,6 +29,8 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.functions.Functions;
 
 public class NewProgramVM extends AndroidViewModel {
 
@@ -78,16 +80,16 @@ public class NewProgramVM extends AndroidViewModel {
         MultipartBody requestBody = multipartBodyBuilder.build();
 
         api.sendProgramImages(requestBody)
-                .a(h.b.q.a_2.a)
-                .e(h.b.q.a_2.a)
-                .b(response -> {
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> {
                             if (response.getStatus()) {
                                 sendImageResult.postValue(response.getJsonArray());
                             } else {
                                 EventBus.getDefault().post(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
                             }
                         }
-                        , h.b.p.b.a_2.c);
+                        , Functions.ON_ERROR_MISSING);
     }
 
 }

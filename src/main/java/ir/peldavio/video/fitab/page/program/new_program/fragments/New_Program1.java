@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import f.p.a.a.a_2;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.databinding.NewProgram1Binding;
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class New_Program1 extends Fragment implements View.OnClickListener {
     public NewProgram1Binding binding;
-    public a_2 preferences;
+    public EncryptedPreferences preferences;
     public NewProgramVM vm;
     public String bloodType = "";
     public boolean isMale, isMarred;
@@ -144,12 +144,12 @@ public class New_Program1 extends Fragment implements View.OnClickListener {
      * every visit before saveValue will accept the form.
      */
     public void loadValue() {
-        binding.ageET.setText((String) preferences.d("age", "", null));
-        binding.lastnameET.setText((String) preferences.d("l_name", "", null));
-        binding.firsnameET.setText((String) preferences.d("f_name", "", null));
-        boolean male = preferences.g("isMale", true);
-        boolean marred = preferences.g("isMarred", false);
-        int lastSportName = preferences.h("sport", -1);
+        binding.ageET.setText(preferences.getString("age", null));
+        binding.lastnameET.setText(preferences.getString("l_name", null));
+        binding.firsnameET.setText(preferences.getString("f_name", null));
+        boolean male = preferences.getBoolean("isMale", true);
+        boolean marred = preferences.getBoolean("isMarred", false);
+        int lastSportName = preferences.getInt("sport", -1);
 
         binding.gender.setChecked(male);
         binding.maried.setChecked(marred);

@@ -24,7 +24,6 @@ import android.widget.Toast;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -33,14 +32,18 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.b.k.g_2;
-import b.o.x;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.yalantis.ucrop.UCrop;
 
-import f.p.a.a.a_2;
-import f.v.a.b_2;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.core.BaseActivity;
@@ -62,6 +65,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import q.b.a.c_2;
@@ -84,13 +88,13 @@ public class New_Program2 extends Fragment implements View.OnClickListener {
     public boolean isProgram;
     public NewProgram2Binding binding;
     public File saveFile = null;
-    public a_2 preferences;
+    public EncryptedPreferences preferences;
     public static List<MainRecycleImageM> modelListProgram = new ArrayList<>();
     public static List<MainRecycleImageM> modelListFigor = new ArrayList<>();
     public MainRecycleImageM mainRecycleImageM;
     public SampleAdapter1 adapterProgram;
     public SampleAdapter2 adapterFigor;
-    public g_2 mAlertDialog;
+    public AlertDialog mAlertDialog;
     public ProgressDialog dialog;
     public ProgressBar progressBar;
 
@@ -184,10 +188,10 @@ public class New_Program2 extends Fragment implements View.OnClickListener {
 
         binding.setLifecycleOwner(this);
         binding.setListener(this);
-        vm = new x(this).a(NewProgramVM.class);
+        vm = new ViewModelProvider(this).get(NewProgramVM.class);
         vm.init(getActivity());
-        vm.sendImageResult.e(getViewLifecycleOwner(), data -> {
-            BaseActivity.loading.b();
+        vm.sendImageResult.observe(getViewLifecycleOwner(), data -> {
+            BaseActivity.loading.dismiss();
             // A null or empty result still hides the loading, but it does not store the response
             // or change the page.
             if (data != null && data.size() > 0) {
@@ -278,7 +282,7 @@ public class New_Program2 extends Fragment implements View.OnClickListener {
                     }
                     // The loading shown here is hidden by the sendImageResult observer. The page
                     // changes only when that result is non-empty; otherwise the user stays here.
-                    BaseActivity.loading.c();
+                    BaseActivity.loading.show();
                     vm.sendImages(getActivity(), modelListProgram, modelListFigor);
                 }
                 break;
@@ -366,7 +370,7 @@ public class New_Program2 extends Fragment implements View.OnClickListener {
     }
 
 
-    @q.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String action) {
         if (action.equals("program")) {
             // The cap of 4 is the resource entry plus three photos. For example, a size of 4
@@ -544,10 +548,10 @@ public class New_Program2 extends Fragment implements View.OnClickListener {
         // "<millis>_SampleCropImage.jpg".
         String filename = String.format("%d_%s", Calendar.getInstance().getTimeInMillis(), croppedFileUri.getLastPathSegment());
 
-        preferences.h("filenameNumber", 0);
-        a_2.c_2 editor = preferences.c;
-        editor.d("filenameNumber", String.valueOf(1));
-        editor.c.apply();
+        preferences.getInt("filenameNumber", 0);
+        EncryptedPreferences.EncryptedEditor editor = preferences.edit();
+        editor.putString("filenameNumber", String.valueOf(1));
+        editor.apply();
         saveFile = new File(downloadsDirectoryPath, filename);
         FileInputStream inStream = new FileInputStream(new File((croppedFileUri).getPath()));
         FileOutputStream outStream = new FileOutputStream(saveFile);
@@ -582,20 +586,20 @@ public class New_Program2 extends Fragment implements View.OnClickListener {
         if (ir.peldavio.video.fitab.util.RuntimePermission.READ_EXTERNAL_PERMISSION(getActivity()) == false) {
             return;
         } else {
-            f.v.a.k_2 roo;
-            roo = new f.v.a.a_2(this)
-                    .a(b_2.ofImage());
-            roo.b.f_4 = false;
-            roo.b(1);
-            roo.b.k = true;
-            roo.b.d = R.style.Matisse_Custom;
-            roo.b.l = new f.v.a.n.a.b_2(true, "ir.peldavio.video.fitab.fileprovider", MUtils.makeDirectory(getActivity()));
-            roo.b.e = -1;
-            roo.c(0.85f);
-            roo.b.c = true;
-            roo.b.p = new f.v.a.l.a.a_2();
-            roo.b.w = true;
-            roo.a(REQUEST_SELECT_PICTURE);
+            SelectionCreator roo;
+            roo = Matisse.from(this)
+                    .choose(MimeType.ofImage());
+            roo.countable(false);
+            roo.maxSelectable(1);
+            roo.capture(true);
+            roo.theme(R.style.Matisse_Custom);
+            roo.captureStrategy(new CaptureStrategy(true, "ir.peldavio.video.fitab.fileprovider", MUtils.makeDirectory(getActivity())));
+            roo.restrictOrientation(-1);
+            roo.thumbnailScale(0.85f);
+            roo.showSingleMediaType(true);
+            roo.imageEngine(new GlideEngine());
+            roo.showPreview(true);
+            roo.forResult(REQUEST_SELECT_PICTURE);
         }
     }
 
@@ -622,15 +626,12 @@ public class New_Program2 extends Fragment implements View.OnClickListener {
                                 @Nullable DialogInterface.OnClickListener onPositiveButtonClickListener,
                                 String positiveText,
                                 @Nullable DialogInterface.OnClickListener onNegativeButtonClickListener, String NegativeText) {
-        g_2.a_2 builder = new g_2.a_2(getActivity());
-        AlertController.b_2 alert = builder.a;
-        alert.f = title;
-        alert.h = message;
-        alert.i = positiveText;
-        alert.j = onPositiveButtonClickListener;
-        alert.k = NegativeText;
-        alert.l = onNegativeButtonClickListener;
-        g_2 mAlertDialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton(positiveText, onPositiveButtonClickListener);
+        builder.setNegativeButton(NegativeText, onNegativeButtonClickListener);
+        AlertDialog mAlertDialog = builder.create();
         mAlertDialog.show();
         this.mAlertDialog = mAlertDialog;
     }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import f.p.a.a.a_2;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.databinding.NewProgram3Binding;
@@ -30,7 +30,7 @@ public class New_Program3 extends Fragment implements View.OnClickListener {
 
     public NewProgram3Binding binding;
     public NewProgramVM       vm;
-    public a_2                preferences;
+    public EncryptedPreferences                preferences;
 
     /**
      * Starts at 0, the value lin1 selects, so pressing next without touching the options stores

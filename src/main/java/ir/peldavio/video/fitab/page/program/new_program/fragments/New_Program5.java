@@ -11,10 +11,10 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import f.i.c.o_2;
-import f.i.c.q_2;
+import com.google.gson.JsonObject;
+import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
-import h.b.p.b.a_2;
+import io.reactivex.internal.functions.Functions;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.core.BaseActivity;
@@ -30,7 +30,9 @@ import java.text.DecimalFormat;
 import org.greenrobot.eventbus.ThreadMode;
 
 import q.b.a.c_2;
-import q.b.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class New_Program5 extends Fragment implements View.OnClickListener {
 
@@ -54,25 +56,25 @@ public class New_Program5 extends Fragment implements View.OnClickListener {
     }
 
     private void sendValue() {
-        BaseActivity.loading.c();
+        BaseActivity.loading.show();
         Provider.getInstance().getApi()
                 .createProgram(getvalue())
-                .a(h.b.m.a.a_2.a())
-                .e(h.b.q.a_2.a)
-                .b(this::onProgramCreated, a_2.c);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::onProgramCreated, Functions.ON_ERROR_MISSING);
     }
 
     public void checkDiscountCode() {
-        BaseActivity.loading.c();
+        BaseActivity.loading.show();
         Provider.getInstance().getApi()
                 .checkDiscount(binding.codeET.getText().toString(), "0", NewProgramActivity.formM.getCoachUUID())
-                .a(h.b.m.a.a_2.a())
-                .e(h.b.q.a_2.a)
-                .b(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> {
                     if (response.getStatus()) {
                         ToastAlerter.destroy(getActivity());
-                        discountPercent = response.getJsonObject().o("value").f();
-                        discountId = response.getJsonObject().o("uuid").j();
+                        discountPercent = response.getJsonObject().get("value").getAsInt();
+                        discountId = response.getJsonObject().get("uuid").getAsString();
                         ToastAlerter.greenAlert(getActivity(), "پیام", " تبریک به شما " + discountPercent + " درصد تخفیف داده شد");
                         binding.cost.setText("هزینه دوره تمرینی/تغذیه/مکمل : " + dFormat.format((NewProgramActivity.formM.getCost() - (NewProgramActivity.formM.getCost() * discountPercent) / 100))
                                 + " تومان \n" +
@@ -80,93 +82,64 @@ public class New_Program5 extends Fragment implements View.OnClickListener {
                     } else {
                         c_2.b().f(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
                     }
-                    BaseActivity.loading.b();
-                }, a_2.c);
+                    BaseActivity.loading.dismiss();
+                }, Functions.ON_ERROR_MISSING);
     }
 
     public void onProgramCreated(Response response) throws Exception {
-        BaseActivity.loading.b();
+        BaseActivity.loading.dismiss();
         if (response.getStatus()) {
-            f.p.a.a.a_2.c_2 preferences = Provider.getInstance().getPreferences().c;
-            preferences.d("follow_code", response.getJsonObject().o("trackingCode").j());
-            preferences.c.apply();
-            openBrowserForPayment(response.getJsonObject().o("url").j());
+            EncryptedPreferences.EncryptedEditor preferences = Provider.getInstance().getPreferences().edit();
+            preferences.putString("follow_code", response.getJsonObject().get("trackingCode").getAsString());
+            preferences.apply();
+            openBrowserForPayment(response.getJsonObject().get("url").getAsString());
         } else {
             c_2.b().f(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
         }
     }
 
-    public q_2 getvalue() {
-        q_2 jsonObject = new q_2();
-        o_2 firstName = jsonObject.l(NewProgramActivity.formM.getF_name());
-        jsonObject.a.put("firstName", firstName);
-        o_2 lastName = jsonObject.l(NewProgramActivity.formM.getL_name());
-        jsonObject.a.put("lastName", lastName);
-        o_2 weight = jsonObject.l(NewProgramActivity.formM.getWeight());
-        jsonObject.a.put("weight", weight);
-        o_2 height = jsonObject.l(NewProgramActivity.formM.getHeight());
-        jsonObject.a.put("height", height);
-        o_2 chest = jsonObject.l(NewProgramActivity.formM.getChest());
-        jsonObject.a.put("chest", chest);
-        o_2 waist = jsonObject.l(NewProgramActivity.formM.getWaist());
-        jsonObject.a.put("waist", waist);
-        o_2 arm = jsonObject.l(NewProgramActivity.formM.getArm());
-        jsonObject.a.put("arm", arm);
-        o_2 forearm = jsonObject.l(NewProgramActivity.formM.getForearm());
-        jsonObject.a.put("forearm", forearm);
-        o_2 wrist = jsonObject.l(NewProgramActivity.formM.getWrist());
-        jsonObject.a.put("wrist", wrist);
-        o_2 neck = jsonObject.l(NewProgramActivity.formM.getNeck());
-        jsonObject.a.put("neck", neck);
-        o_2 thigh = jsonObject.l(NewProgramActivity.formM.getThigh());
-        jsonObject.a.put("thigh", thigh);
-        o_2 legs = jsonObject.l(NewProgramActivity.formM.getLegs());
-        jsonObject.a.put("legs", legs);
-        o_2 day_practice = jsonObject.l(NewProgramActivity.formM.getDay_practice());
-        jsonObject.a.put("dayPractice", day_practice);
-        o_2 age = jsonObject.l(NewProgramActivity.formM.getAge());
-        jsonObject.a.put("age", age);
-        o_2 ismale = jsonObject.l(NewProgramActivity.formM.isMale());
-        jsonObject.a.put("isMale", ismale);
-        o_2 ismarred = jsonObject.l(NewProgramActivity.formM.isMarred());
-        jsonObject.a.put("isMarred", ismarred);
+    public JsonObject getvalue() {
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("firstName", NewProgramActivity.formM.getF_name());
+        jsonObject.addProperty("lastName", NewProgramActivity.formM.getL_name());
+        jsonObject.addProperty("weight", NewProgramActivity.formM.getWeight());
+        jsonObject.addProperty("height", NewProgramActivity.formM.getHeight());
+        jsonObject.addProperty("chest", NewProgramActivity.formM.getChest());
+        jsonObject.addProperty("waist", NewProgramActivity.formM.getWaist());
+        jsonObject.addProperty("arm", NewProgramActivity.formM.getArm());
+        jsonObject.addProperty("forearm", NewProgramActivity.formM.getForearm());
+        jsonObject.addProperty("wrist", NewProgramActivity.formM.getWrist());
+        jsonObject.addProperty("neck", NewProgramActivity.formM.getNeck());
+        jsonObject.addProperty("thigh", NewProgramActivity.formM.getThigh());
+        jsonObject.addProperty("legs", NewProgramActivity.formM.getLegs());
+        jsonObject.addProperty("dayPractice", NewProgramActivity.formM.getDay_practice());
+        jsonObject.addProperty("age", NewProgramActivity.formM.getAge());
+        jsonObject.addProperty("isMale", NewProgramActivity.formM.isMale());
+        jsonObject.addProperty("isMarred", NewProgramActivity.formM.isMarred());
 
-        o_2 practiceType = jsonObject.l(NewProgramActivity.formM.getPracticeType());
-        jsonObject.a.put("practiceType", practiceType);
-        o_2 groupTYPE = jsonObject.l(NewProgramActivity.formM.getBloodType());
-        jsonObject.a.put("bloodType", groupTYPE);
-        o_2 sickness = jsonObject.l(NewProgramActivity.formM.getSickness());
-        jsonObject.a.put("sickness", sickness);
-        o_2 steroid = jsonObject.l(NewProgramActivity.formM.getSteroid());
-        jsonObject.a.put("steroid", steroid);
-        o_2 uuid = jsonObject.l(NewProgramActivity.formM.getCoachUUID());
-        jsonObject.a.put("uuid", uuid);
+        jsonObject.addProperty("practiceType", NewProgramActivity.formM.getPracticeType());
+        jsonObject.addProperty("bloodType", NewProgramActivity.formM.getBloodType());
+        jsonObject.addProperty("sickness", NewProgramActivity.formM.getSickness());
+        jsonObject.addProperty("steroid", NewProgramActivity.formM.getSteroid());
+        jsonObject.addProperty("uuid", NewProgramActivity.formM.getCoachUUID());
 
-        o_2 practiceDay = jsonObject.l(NewProgramActivity.formM.getPracticeDay());
-        jsonObject.a.put("practiceDay", practiceDay);
+        jsonObject.addProperty("practiceDay", NewProgramActivity.formM.getPracticeDay());
 
-        o_2 nutritionPlan = jsonObject.l(NewProgramActivity.formM.isNutritionPlan());
-        jsonObject.a.put("nutritionPlan", nutritionPlan);
+        jsonObject.addProperty("nutritionPlan", NewProgramActivity.formM.isNutritionPlan());
 
-        o_2 supplementalNutritionProgram = jsonObject.l(NewProgramActivity.formM.isSupplementalNutritionProgram());
-        jsonObject.a.put("supplementalNutritionProgram", supplementalNutritionProgram);
+        jsonObject.addProperty("supplementalNutritionProgram", NewProgramActivity.formM.isSupplementalNutritionProgram());
 
-        o_2 description = jsonObject.l(NewProgramActivity.formM.getDescription());
-        jsonObject.a.put("description", description);
+        jsonObject.addProperty("description", NewProgramActivity.formM.getDescription());
 
-        o_2 imageResponse = jsonObject.l(NewProgramActivity.formM.getImageRespunse());
-        jsonObject.a.put("imageResponse", imageResponse);
+        jsonObject.addProperty("imageResponse", NewProgramActivity.formM.getImageRespunse());
 
-        o_2 discount_uuid = jsonObject.l(discountId);
-        jsonObject.a.put("discountUuid", discount_uuid);
+        jsonObject.addProperty("discountUuid", discountId);
 
         // The discount is a percentage taken off the full cost
         if (discountPercent == 0) {
-            o_2 cost = jsonObject.l(NewProgramActivity.formM.getCost());
-            jsonObject.a.put("cost", cost);
+            jsonObject.addProperty("cost", NewProgramActivity.formM.getCost());
         } else {
-            o_2 cost = jsonObject.l(NewProgramActivity.formM.getCost() - (NewProgramActivity.formM.getCost() * discountPercent) / 100);
-            jsonObject.a.put("cost", cost);
+            jsonObject.addProperty("cost", NewProgramActivity.formM.getCost() - (NewProgramActivity.formM.getCost() * discountPercent) / 100);
         }
 
         return jsonObject;
@@ -196,7 +169,7 @@ public class New_Program5 extends Fragment implements View.OnClickListener {
         return binding.getRoot();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String message) {
 
         if (message.equals("update_mounyy")) {

@@ -23,7 +23,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import q.b.a.c_2;
-import q.b.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class New_Program6 extends Fragment implements View.OnClickListener {
 
@@ -67,7 +67,7 @@ public class New_Program6 extends Fragment implements View.OnClickListener {
         return binding.getRoot();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String message) {
         e_2.a.a(message);
         if (message.equals("update_mouny")) {
@@ -77,7 +77,7 @@ public class New_Program6 extends Fragment implements View.OnClickListener {
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Pair<Boolean, String> messagePair) {
         e_2.a.a(messagePair.first);
         e_2.a.a(messagePair.second);

@@ -1,0 +1,7 @@
+package ir.peldavio.video.fitab.callback;
+
+/**
+ * Receiver of a toolbar's actions, kept by model.ToolbarM.
+ */
+public interface ToolbarCallback {
+}

@@ -1,1 +1,0 @@
-package ir.peldavio.video.fitab.fragment.coach;

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer 2.x (com.google.android.exoplayer2): a small player over android.media.MediaPlayer; the buffering policy type (MediaPlayer buffers itself).
+package com.google.android.exoplayer2;
+
+public interface LoadControl {
+}
