@@ -3,6 +3,14 @@ package ir.peldavio.video.fitab;
 import android.app.Activity;
 import android.content.Intent;
 
+import ir.peldavio.video.fitab.api.ServiceGenerator;
+import ir.peldavio.video.fitab.db.AppDatabase;
+import ir.peldavio.video.fitab.repo.Provider;
+import ir.peldavio.video.fitab.repo.RetrofitRepo;
+import ir.peldavio.video.fitab.repo.RoomRepo;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
@@ -19,6 +27,24 @@ public abstract class AppTestBase {
     public static void startServer() {
         if (server == null) server = StandInServer.start(0);
         System.setProperty("fitab.server", server.url());
+    }
+
+    /**
+     * Robolectric makes a new Application for each test but keeps static fields: drop the app's process-wide
+     * singletons (and the subscribers of the default EventBus: finished activities stay registered) so the next test starts clean.
+     */
+    @After
+    public void resetProcess() throws Exception {
+        Provider.ourInstance = null;
+        RetrofitRepo.ourInstance = null;
+        RoomRepo.ourInstance = null;
+        AppDatabase.instance = null;
+        ServiceGenerator.destroyApi();
+        java.lang.reflect.Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object subscriber : new java.util.ArrayList<>(((java.util.Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(subscriber);
+        }
     }
 
     /** Runs the main looper until the condition holds, while network replies arrive on other threads. */
