@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.SwitchCompat;
 
 public class RMSwitch extends SwitchCompat {
+    /** The library's switch toggles itself through its own click listener, which a listener set by the app replaces. */
+    private boolean togglesOnClick = true;
 
     public RMSwitch(Context context) {
         super(context);
@@ -14,5 +16,16 @@ public class RMSwitch extends SwitchCompat {
 
     public RMSwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public void setOnClickListener(OnClickListener listener) {
+        togglesOnClick = listener == null;
+        super.setOnClickListener(listener);
+    }
+
+    @Override
+    public void toggle() {
+        if (togglesOnClick) super.toggle();
     }
 }

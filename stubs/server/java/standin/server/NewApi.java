@@ -62,8 +62,13 @@ final class NewApi {
                 return mediaHome(viewer);
             case "mag/home":
                 return magHome();
-            case "refreshToken":
-                return st.issueToken(login(r));
+            case "refreshToken": {
+                // the app renews a token once its expires_at has passed (MainActivity.checkUserExpire), so expiry is not checked here
+                String[] t = r.auth == null ? new String[]{""} : r.auth.trim().split("\\s+");
+                JsonObject tok = st.tokens.get(t[t.length - 1]);
+                if (tok == null) throw new StandInServer.Fail(401, "ابتدا ثبت نام یا وارد شوید");
+                return st.issueToken(st.find("users", "uuid", str(tok, "uuid")));
+            }
             case "user/userLastProgram": {
                 for (JsonObject o : st.ordersOf(str(login(r), "uuid"))) if (num(o, "status") == 2) return st.programView(o);
                 throw error("برنامه ای برای شما ثبت نشده است");
@@ -340,7 +345,7 @@ final class NewApi {
         JsonArray tagIds = new JsonArray();
         List<String> names = new ArrayList<>();
         try {
-            for (JsonElement e : JsonParser.parseString(r.s("hashtag") == null ? "[]" : r.s("hashtag")).getAsJsonArray()) names.add(e.getAsString().trim());
+            for (JsonElement e : JsonParser.parseString(r.s("hashtag") == null ? "[]" : r.s("hashtag")).getAsJsonArray()) names.add(e.getAsString().trim().replaceFirst("^#", "")); // the app's chips carry a leading "#"
         } catch (RuntimeException e) {
             throw error("هشتگ ها معتبر نیستند");
         }

@@ -99,7 +99,7 @@ final class OldApi {
             }
             case "getadvertisement": {
                 JsonObject ad = st.find("advertisements", "itemType", str(d, "itemType"));
-                return ad == null ? err("تبلیغی نیست") : ok("Link", str(ad, "Link"));
+                return ad == null ? err("تبلیغی نیست") : ok("Link", st.abs(str(ad, "Link")));
             }
             case "maglist": {
                 JsonArray a = new JsonArray();
@@ -268,6 +268,13 @@ final class OldApi {
                     a.add(obj("UserFullName", st.fullName(u), "UserDate", str(u, "_created")));
                 return a;
             }
+            case "getnews": {
+                JsonArray a = new JsonArray();
+                for (JsonObject n : st.list("news"))
+                    a.add(obj("NewsTitle", str(n, "title"), "NewsImage", str(n, "image"), "NewsDate", str(n, "date"),
+                            "NewsDesc", str(n, "desc"), "NewsShareUrl", nz(str(n, "shareUrl"))));
+                return a;
+            }
             case "getsponsors":
                 return pubs(st.list("sponsors"));
             case "gethomepractise":
@@ -299,9 +306,20 @@ final class OldApi {
             }
             case "BuyExercisesCategory":
             case "BuyExercisesParentSubscribe": {
-                // Only a checked gift code is honoured: store purchases cannot be verified here, so they stay unpaid.
+                // A store purchase counts only when the market confirmed its token for the same product and payload (catId); else a checked gift code.
                 JsonObject g = st.find("gifts", "uuid", str(d, "giftid"));
                 if (user == null) return err("ابتدا وارد شوید");
+                JsonObject paid = marketPurchase(str(d, "info"));
+                if (paid != null) {
+                    if (!String.valueOf(num(d, "catId")).equals(str(paid, "developerPayload"))) return err("پرداخت تایید نشد");
+                    st.marketPurchases.remove(str(paid, "purchaseToken"));
+                    int cat = num(d, "catId");
+                    JsonObject sub = st.find("subscriptions", "FitItemBodyId", String.valueOf(cat));
+                    st.grant(user, cat, sub == null ? null : num(sub, "_days"));
+                    st.add("payments", obj("uuid", st.uuid(), "title", str(paid, "productId"), "amount", 0,
+                            "trackingCode", str(paid, "orderId"), "createdDate", Store.now(), "_user", str(user, "uuid")));
+                    return ok("msg", "خرید با موفقیت ثبت شد");
+                }
                 if (g == null || str(g, "_usedBy") != null || !str(user, "uuid").equals(str(g, "_checkedBy"))
                         || num(g, "gift_cat") != num(d, "catId")) return err("پرداخت تایید نشد");
                 g.addProperty("_usedBy", str(user, "uuid"));
@@ -333,6 +351,18 @@ final class OldApi {
         return obj("status", "false", "msg", "پرداخت انجام نشد", "catId", String.valueOf(num(d, "catId")));
     }
 
+
+    /** The purchase JSON the app reports, when the market confirmed its token for its product; else null. */
+    private JsonObject marketPurchase(String info) {
+        if (info == null || info.isEmpty()) return null;
+        try {
+            JsonObject p = com.google.gson.JsonParser.parseString(info).getAsJsonObject();
+            String token = str(p, "purchaseToken");
+            return token != null && str(p, "productId") != null && str(p, "productId").equals(st.marketPurchases.get(token)) ? p : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
 
     private String channel(String item, JsonObject d) {
         if (item.endsWith("admin")) return "admin";

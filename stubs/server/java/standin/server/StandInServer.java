@@ -128,6 +128,20 @@ public class StandInServer {
         }
     }
 
+    /** Test hook: the market confirms a paid purchase (token, product); no run of the app calls it, so purchases stay unpaid. */
+    public void marketConfirms(String purchaseToken, String productId) {
+        synchronized (store) {
+            store.marketPurchases.put(purchaseToken, productId);
+        }
+    }
+
+    /** Test hook: the store's live data under a seed.json name (e.g. "update"); edits change what the server answers. */
+    public JsonElement data(String name) {
+        synchronized (store) {
+            return store.seed.get(name);
+        }
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();

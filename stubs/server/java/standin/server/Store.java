@@ -36,6 +36,8 @@ final class Store {
     final Map<String, JsonObject> tokens = new HashMap<>();
     final Map<String, StandInServer.Part> uploads = new HashMap<>();
     final Map<String, Integer> installs = new HashMap<>();
+    /** Purchase tokens the market (Bazaar/Myket) has confirmed, with their product: filled only by tests (StandInServer.marketConfirms). */
+    final Map<String, String> marketPurchases = new HashMap<>();
     final Map<String, Integer> reports = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int seq = 5000;

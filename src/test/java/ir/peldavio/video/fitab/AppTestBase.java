@@ -19,13 +19,15 @@ import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 
-/** Starts the stand-in server once and points the app's fixed addresses at it (property fitab.server). */
+/** Starts the stand-in server for each test class and points the app's fixed addresses at it (property fitab.server). */
 public abstract class AppTestBase {
     public static StandInServer server;
 
     @BeforeClass
     public static void startServer() {
-        if (server == null) server = StandInServer.start(0);
+        // A fresh server (seeded anew) for each test class, so no class sees another's writes.
+        if (server != null) server.stop();
+        server = StandInServer.start(0);
         System.setProperty("fitab.server", server.url());
     }
 

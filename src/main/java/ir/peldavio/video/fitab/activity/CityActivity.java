@@ -76,7 +76,7 @@ public class CityActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.city_activity);
+        setContentView(R.layout.city_activity_older);
         ButterKnife.bind(this);
 
         setSupportActionBar(toolbar);

@@ -240,7 +240,7 @@ public class DownloadDetailActivity extends BaseActivity {
         mEncryptedFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), ENCRYPTED_FILE_NAME);
         mSecretKeySpec = new SecretKeySpec(engine.EngineGS(getApplicationContext()).substring(0, 16).getBytes(), AES_ALGORITHM);
         mIvParameterSpec = new IvParameterSpec(engine.EngineGS(getApplicationContext()).substring(0, 16).getBytes());
-        Glide.with(this).load("http://dl.media.example/vbaner.jpg").diskCacheStrategy(DiskCacheStrategy.ALL).into(image_back);
+        Glide.with(this).load(ir.peldavio.video.fitab.core.Const.server("http://dl.media.example/vbaner.jpg")).diskCacheStrategy(DiskCacheStrategy.ALL).into(image_back);
         try {
             mCipher = Cipher.getInstance(AES_TRANSFORMATION);
             mCipher.init(Cipher.DECRYPT_MODE, mSecretKeySpec, mIvParameterSpec);

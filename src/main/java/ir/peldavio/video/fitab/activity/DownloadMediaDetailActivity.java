@@ -254,7 +254,7 @@ public class DownloadMediaDetailActivity extends BaseActivity {
                 engine.EngineGS(getApplicationContext()).
                         substring(0, 16).getBytes());
 
-        com.b.a.g_2.a(this).a("http://dl.media-host.example/vbaner.jpg").a(com.b.a.d.b.b_2.ALL).a(image_back);
+        com.b.a.g_2.a(this).a(ir.peldavio.video.fitab.core.Const.server("http://dl.media-host.example/vbaner.jpg")).a(com.b.a.d.b.b_2.ALL).a(image_back);
 
 
         try {

@@ -48,7 +48,7 @@ public class DownloadsActivity extends BaseActivity {
     }
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_downloads);
+        setContentView(R.layout.activity_downloads_older);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);

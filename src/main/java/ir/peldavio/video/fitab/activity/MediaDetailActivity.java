@@ -138,7 +138,7 @@ public class MediaDetailActivity extends BaseActivity {
 
         jzVideoPlayerStandard.findViewById(R.id.surface_container).setClickable(false);
 
-        g_2.a(this).a("http://media.example/vbaner.jpg").a().a(com.b.a.d.b.b_2.ALL).a(jzVideoPlayerStandard.posterImageView);
+        g_2.a(this).a(ir.peldavio.video.fitab.core.Const.server("http://media.example/vbaner.jpg")).a().a(com.b.a.d.b.b_2.ALL).a(jzVideoPlayerStandard.posterImageView);
 
         cn.jzvd.i.setJzUserAction(new MyUserActionStandard());
 

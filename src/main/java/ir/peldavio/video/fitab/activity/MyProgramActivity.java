@@ -62,7 +62,7 @@ public class MyProgramActivity extends BaseActivity {
   ImageView image;
   @BindView(R.id.programType)
   TextView programType;
-  @BindView(R.id.programCoach)
+  @BindView(R.id.programCoachName)
   TextView programCoach;
   @BindView(R.id.programDate)
   TextView programDate;

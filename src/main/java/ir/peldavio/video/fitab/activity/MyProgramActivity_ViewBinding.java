@@ -62,7 +62,7 @@ public class MyProgramActivity_ViewBinding implements Unbinder {
         target.onClickLinear(p0);
       }
     });
-    target.programCoach = Utils.findRequiredViewAsType(source, R.id.programCoach, "field 'programCoach'", TextView.class);
+    target.programCoach = Utils.findRequiredViewAsType(source, R.id.programCoachName, "field 'programCoach'", TextView.class);
     target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
     target.programType = Utils.findRequiredViewAsType(source, R.id.programType, "field 'programType'", TextView.class);
     target.programDate = Utils.findRequiredViewAsType(source, R.id.programDate, "field 'programDate'", TextView.class);

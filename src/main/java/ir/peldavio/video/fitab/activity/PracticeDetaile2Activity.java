@@ -285,7 +285,7 @@ public class PracticeDetaile2Activity extends BaseActivity {
 
 
         g_2.a(this)
-                .a("http://dl.videoapp.example/vbaner.jpg")
+                .a(ir.peldavio.video.fitab.core.Const.server("http://dl.videoapp.example/vbaner.jpg"))
                 .a()
                 .a(b_2.ALL)
                 .a(jzVideoPlayerStandard.posterImageView);

@@ -292,7 +292,7 @@ public class PracticeDetaileActivity extends BaseActivity {
 
         jzVideoPlayerStandard.findViewById(R.id.surface_container).setClickable(false);
 
-        g_2.a(this).a("http://cdn.example/vbaner.jpg").a().a(com.b.a.d.b.b_2.ALL).a(jzVideoPlayerStandard.posterImageView);
+        g_2.a(this).a(ir.peldavio.video.fitab.core.Const.server("http://cdn.example/vbaner.jpg")).a().a(com.b.a.d.b.b_2.ALL).a(jzVideoPlayerStandard.posterImageView);
         i.setJzUserAction(new MyUserActionStandard());
         i.setVideoImageDisplayType(1);
 

@@ -221,7 +221,7 @@ public class PracticeListItemActivity extends BaseActivity implements com.github
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_practic_list_item);
+        setContentView(R.layout.activity_practic_list_item_older);
         ButterKnife.bind(this);
 
         // Outline the loader draws while loading, given as SVG path data.

@@ -16,7 +16,7 @@ public class ProgramDetailActivity extends BaseActivity {
     @BindView(R.id.coach_name) TextView coachName;
     @BindView(R.id.desc) TextView desc;
     @BindView(R.id.date) TextView date;
-    @BindView(R.id.back) TextView back;
+    @BindView(R.id.back) View back;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,7 +34,7 @@ public class ProgramDetailActivity extends BaseActivity {
         desc.setText(getIntent().getStringExtra("FirstName") + " عزیز دوره انتخابی با مشخصات ذیل برای شما ثبت شده است:");
         date.setText(getIntent().getStringExtra("reqCreatedDate"));
 
-        // The back control is a TextView here; tapping it only closes this screen.
+        // The back control is an image here; tapping it only closes this screen.
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

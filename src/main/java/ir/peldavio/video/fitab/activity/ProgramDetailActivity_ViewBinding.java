@@ -30,7 +30,7 @@ public class ProgramDetailActivity_ViewBinding implements Unbinder {
     target.date = b_2.a(source, R.id.date, "field 'date'", TextView.class);
     // Bound as a TextView to match the field's declared type, so the layout view with this id must
     // be one too.
-    target.back = b_2.a(source, R.id.back, "field 'back'", TextView.class);
+    target.back = b_2.a(source, R.id.back, "field 'back'", View.class);
   }
 
   @Override

@@ -75,20 +75,20 @@ public class SetingActivity extends BaseActivity {
     private void handleNotification(Context mContext,int id, long datetime, long millis) {
         Intent alarmIntent = new Intent(mContext, AlarmReceiver.class).putExtra("req", id);
         PendingIntent pendingIntent =  PendingIntent.getBroadcast(
-                this, id, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                this, id, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         AlarmManager alarm = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         alarm.setRepeating(AlarmManager.RTC_WAKEUP, datetime, millis, pendingIntent);
     }
 
     /**
-     * Builds a PendingIntent without the "req" extra and with flags 0. It still matches the one
+     * Builds a PendingIntent without the "req" extra and with FLAG_IMMUTABLE. It still matches the one
      * scheduled above, because PendingIntent matching ignores extras and compares component and
      * request code. Passing a different id leaves the other alarm in place.
      */
     void cancellNotfication(Context mContext, int id){
         Intent myIntent = new Intent(mContext, AlarmReceiver.class);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(getApplicationContext(), id, myIntent, 0);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(getApplicationContext(), id, myIntent, PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         alarmManager.cancel(pendingIntent);
         stopService(myIntent);

@@ -258,7 +258,7 @@ public class SixPackActivity extends BaseActivity {
      */
     void saveItems(Complite complite) {
         complite.onLoad();
-        h_2.a(this).f("GET", "https://app-data.example/metainc/six_pack.json").a().a((exception, result) -> {
+        h_2.a(this).f("GET", ir.peldavio.video.fitab.core.Const.server("https://app-data.example/metainc/six_pack.json")).a().a((exception, result) -> {
 
             if (result != null) {
                 Logger.d(result.toString());

@@ -76,7 +76,7 @@ public class VideoPlayerFullActivity extends AppCompatActivity {
         jzVideoPlayerStandard.findViewById(R.id.surface_container).setClickable(false);
         g_2
                 .a(this)
-                .a("http://dl.videoapp.example/vbaner.jpg")
+                .a(ir.peldavio.video.fitab.core.Const.server("http://dl.videoapp.example/vbaner.jpg"))
                 .a(com.b.a.d.b.b_2.ALL)
                 .c()
                 .a()

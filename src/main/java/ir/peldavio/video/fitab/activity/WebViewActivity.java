@@ -29,7 +29,7 @@ public class WebViewActivity extends AppCompatActivity {
         webView = findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
 
-        webView.postUrl("http://videoapp.example/api/Payment",
+        webView.postUrl(ir.peldavio.video.fitab.core.Const.server("http://videoapp.example/api/Payment"),
                 EncodingUtils.getBytes("data=" + getIntent().getStringExtra("object"), "BASE64"));
 
         webView.setWebChromeClient(new MyJavaScriptChromeClient());

@@ -213,7 +213,7 @@ public class BaseActivity extends AppCompatActivity {
         NewsM news = new Gson().fromJson(response.getJsonObject().get("news"), NewsM.class);
 
         // The news dialog is built on every handled response, independent of the update prompt, so
-        // both can be shown at once.
+        // both can be shown at once; it shows only news not yet read (LAST_NEWS_UUID).
         final MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this);
         dialogBuilder.title(news.getTitle());
         dialogBuilder.content(news.getDesc());
@@ -230,7 +230,7 @@ public class BaseActivity extends AppCompatActivity {
         });
 
         final MaterialDialog dialog = dialogBuilder.build();
-        dialog.show();
+        if (!news.getUuid().equals(encryptedPreferences.getString("LAST_NEWS_UUID", ""))) dialog.show();
     }
 
     /**

@@ -61,7 +61,7 @@ public class MyProgramFragment extends Fragment {
     @BindView(R.id.chatroom)
     ImageView chatroom;
 
-    @BindView(R.id.programCoach)
+    @BindView(R.id.programCoachName)
     TextView programCoach;
 
     @BindView(R.id.image)

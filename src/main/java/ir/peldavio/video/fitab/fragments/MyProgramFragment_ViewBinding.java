@@ -57,7 +57,7 @@ public class MyProgramFragment_ViewBinding implements Unbinder {
                 target.onClickLinear(clicked);
             }
         });
-        target.programCoach = b_2.a(source, R.id.programCoach, "field 'programCoach'", TextView.class);
+        target.programCoach = b_2.a(source, R.id.programCoachName, "field 'programCoach'", TextView.class);
         target.image = b_2.a(source, R.id.image, "field 'image'", ImageView.class);
         target.programType = b_2.a(source, R.id.programType, "field 'programType'", TextView.class);
         target.programDate = b_2.a(source, R.id.programDate, "field 'programDate'", TextView.class);

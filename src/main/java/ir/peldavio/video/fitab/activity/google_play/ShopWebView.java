@@ -29,7 +29,7 @@ public class ShopWebView extends AppCompatActivity {
 
         webView = (WebView) findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.postUrl("https://shop-api.example/api/api2/payment_play", EncodingUtils.getBytes("data=" + getIntent().getStringExtra("object"), "BASE64"));
+        webView.postUrl(ir.peldavio.video.fitab.core.Const.server("https://shop-api.example/api/api2/payment_play"), EncodingUtils.getBytes("data=" + getIntent().getStringExtra("object"), "BASE64"));
         Logger.d(getIntent().getStringExtra("object"));
         webView.setWebChromeClient(new MyJavaScriptChromeClient());
         webView.setWebViewClient(new WebViewClient() {

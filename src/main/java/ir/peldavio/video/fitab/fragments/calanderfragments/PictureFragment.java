@@ -86,7 +86,7 @@ public class PictureFragment extends Fragment implements com.github.jorgecastill
      * Slot 0 and slot 1 hold the local file paths of newly chosen pictures. "" means nothing new
      * for that slot.
      */
-    String[] pathes = new String[2];
+    String[] pathes = new String[]{"", ""};
 
     private static final String IMAGE_DIRECTORY_NAME = "FITAB";
     public static final int MEDIA_TYPE_IMAGE = 1;

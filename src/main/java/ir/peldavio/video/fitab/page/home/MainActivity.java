@@ -26,10 +26,14 @@ import ir.peldavio.video.fitab.fragment.category.CategoryFragment;
 import ir.peldavio.video.fitab.fragment.coach.CoachFragment;
 import ir.peldavio.video.fitab.fragment.home.HomeFragment;
 import ir.peldavio.video.fitab.fragment.profile.ProfileFragment;
+import ir.peldavio.video.fitab.model.Response;
 import ir.peldavio.video.fitab.repo.Provider;
 import ir.peldavio.video.fitab.util.MUtils;
 import ir.peldavio.video.fitab.util.ToastAlerter;
 import ir.peldavio.video.fitab.util.ViewPagerAdapter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -87,10 +91,21 @@ public class MainActivity extends BaseActivity {
             // time has passed. For example, an expiry of 10:00:00 checked at 10:00:01 gives -1000,
             // which triggers a refresh.
             if (exp_time - curr_time < 2)
-                Provider.getInstance().getApi().refreshToken();
+                Provider.getInstance().getApi().refreshToken().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::handleRefreshResponse, e -> e_2.a.a(e.getMessage()));
         } catch (Exception e) {
             e_2.a.a(e.getMessage());
         }
+    }
+
+    /**
+     * Stores the renewed token the way ConfirmVM stores the first one; a false status keeps the old values.
+     */
+    private void handleRefreshResponse(Response response) {
+        if (!response.getStatus()) return;
+        EncryptedPreferences.EncryptedEditor editor = Provider.getInstance().getPreferences().edit();
+        for (String key : new String[]{"access_token", "expires_at", "token_type"})
+            editor.putString(key, response.getJsonObject().get(key).getAsString());
+        editor.apply();
     }
 
     private void setupViewPager() {

@@ -128,7 +128,7 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
             case R.id.telegramSupport:
                 if (MUtils.checkConnection(this))
                     try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("tg://resolve?domain=sample_support")));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Provider.getInstance().getPreferences().getString("TELEGRAM", "tg://resolve?domain=sample_support"))));
 
                     } catch (Exception e) {
                         ToastAlerter.redAlert(this, "پیام", "اپلیکیشن تلگرام بر روی دستگاه شما نصب نمیباشد");

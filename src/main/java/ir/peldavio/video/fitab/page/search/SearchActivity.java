@@ -109,7 +109,7 @@ public class SearchActivity extends BaseActivity {
         binding.viewPager.setAdapter(adapter);
         // A limit of 4 with four pages keeps every page alive while switching tabs.
         binding.viewPager.setOffscreenPageLimit(4);
-        binding.viewPager.setCurrentItem(0);
+        binding.viewPager.setCurrentItem(3);
         binding.tabs.setupWithViewPager(binding.viewPager);
         binding.tabs.setTabTextColors(getResources().getColor(R.color.gray), getResources().getColor(R.color.white));
         MUtils.changeTabFont(binding.tabs, MUtils.IranSans(this));

@@ -1,3 +1,4 @@
+// Stand-in for the Myket in-app billing helper (IabHelper family, not served): always answers unpaid.
 package ir.peldavio.video.fitab.activity.myket.util;
 
 import android.app.Activity;

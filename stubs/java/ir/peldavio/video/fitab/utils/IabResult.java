@@ -1,4 +1,5 @@
-package ir.peldavio.video.fitab.activity.myket.util;
+// Stand-in for the Cafe Bazaar in-app billing helper (IabHelper family, not served): always answers unpaid.
+package ir.peldavio.video.fitab.utils;
 
 /**
  * The outcome of a billing operation: a response code (0 is success) and a message.

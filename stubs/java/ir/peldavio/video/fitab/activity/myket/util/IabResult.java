@@ -1,4 +1,5 @@
-package ir.peldavio.video.fitab.utils;
+// Stand-in for the Myket in-app billing helper (IabHelper family, not served): always answers unpaid.
+package ir.peldavio.video.fitab.activity.myket.util;
 
 /**
  * The outcome of a billing operation: a response code (0 is success) and a message.

@@ -1,3 +1,4 @@
+// Stand-in for the Cafe Bazaar in-app billing helper (IabHelper family, not served): always answers unpaid.
 package ir.peldavio.video.fitab.utils;
 
 /**

@@ -1,0 +1,101 @@
+package ir.peldavio.video.fitab.older2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import ir.peldavio.video.fitab.R;
+import ir.peldavio.video.fitab.activity.BMIActivity;
+import ir.peldavio.video.fitab.activity.StopWatchActivity;
+import ir.peldavio.video.fitab.activity.TimerActivity;
+
+import com.shawnlin.numberpicker.NumberPicker;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.RuntimeEnvironment;
+import android.net.Uri;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** O18 BMI, O19 countdown timer, O20 stopwatch (Navigation's bmi, timer and cornometr cards). */
+@RunWith(RobolectricTestRunner.class)
+public class ToolsTest extends OlderJobs {
+
+    /** O18: 70 kg, 175 cm -> 22.86, normal; empty fields -> no class, the "fill in the fields" hint. */
+    @Test
+    public void bmiFromHeightAndWeight() {
+        BMIActivity a = Robolectric.buildActivity(BMIActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.weightNum)).setText("70");
+        ((EditText) a.findViewById(R.id.heightNum)).setText("175");
+        a.findViewById(R.id.calcBMI).performClick();
+        assertEquals("22.86", text(a, R.id.bmi_resultLabel));
+        assertEquals("نرمال", text(a, R.id.body_type_resultLabel));
+        assertEquals("وزن شما ایده آل و طبیعی است.", text(a, R.id.resultLabel));
+
+        ((EditText) a.findViewById(R.id.weightNum)).setText("");
+        ((EditText) a.findViewById(R.id.heightNum)).setText("");
+        a.findViewById(R.id.calcBMI).performClick();
+        assertEquals("", text(a, R.id.body_type_resultLabel));
+        assertEquals("لطفا فیلد های مورد نظر را کامل کنید.", text(a, R.id.resultLabel));
+    }
+
+    /** O19: 0:0:5 counts down with the clock, pauses, resumes and ends with the start button back. */
+    @Test
+    public void countdownTimer() {
+        System.setProperty("robolectric.useRealCountDownTimer", "true");
+        try {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                    Uri.parse("android.resource://ir.peldavio.video.fitab/" + R.raw.timer_alarm)), new ShadowMediaPlayer.MediaInfo(1000, 0));
+            TimerActivity a = Robolectric.buildActivity(TimerActivity.class).setup().get();
+            ((NumberPicker) a.findViewById(R.id.numberPicker_s)).setValue(5);
+            a.findViewById(R.id.start_timer).performClick();
+            ShadowLooper.idleMainLooper(2100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            String left = text(a, R.id.timer_tv);
+            int seconds = Integer.parseInt(left.substring(left.lastIndexOf(' ') + 1));
+            assertTrue(left, left.startsWith("0 : 0 : ") && seconds > 0 && seconds < 5);
+            a.findViewById(R.id.pause_timer).performClick();
+            ShadowLooper.idleMainLooper(5000, java.util.concurrent.TimeUnit.MILLISECONDS);
+            assertEquals(left, text(a, R.id.timer_tv));
+            assertEquals(View.VISIBLE, a.findViewById(R.id.resume_timer).getVisibility());
+            a.findViewById(R.id.resume_timer).performClick();
+            ShadowLooper.idleMainLooper(4000, java.util.concurrent.TimeUnit.MILLISECONDS);
+            assertEquals(View.VISIBLE, a.findViewById(R.id.start_timer).getVisibility());
+            assertEquals(View.GONE, a.findViewById(R.id.cancel_timer).getVisibility());
+            assertEquals(0, ((NumberPicker) a.findViewById(R.id.numberPicker_s)).getValue());
+        } finally {
+            System.clearProperty("robolectric.useRealCountDownTimer");
+        }
+    }
+
+    /** O20: start, 65 s on the clock, a lap, pause; reset clears time and laps. */
+    @Test
+    public void stopwatch() {
+        StopWatchActivity a = Robolectric.buildActivity(StopWatchActivity.class).setup().get();
+        a.findViewById(R.id.button).performClick();
+        ShadowSystemClock.advanceBy(Duration.ofMillis(65250));
+        for (int i = 0; i < 50 && !text(a, R.id.hour).equals("01"); i++) shadowOf(a.getMainLooper()).runOneTask();
+        assertEquals("01", text(a, R.id.hour));
+        assertEquals("05", text(a, R.id.min));
+        a.findViewById(R.id.button4).performClick();
+        a.findViewById(R.id.button2).performClick();
+        ListView laps = a.findViewById(R.id.listview1);
+        assertTrue(((String) laps.getAdapter().getItem(0)).startsWith("01:05:"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.button3).getVisibility());
+        a.findViewById(R.id.button3).performClick();
+        assertEquals("00", text(a, R.id.hour));
+        assertEquals(0, laps.getAdapter().getCount());
+    }
+}
