@@ -275,10 +275,31 @@ final class OldApi {
                             "NewsDesc", str(n, "desc"), "NewsShareUrl", nz(str(n, "shareUrl"))));
                 return a;
             }
-            case "getsponsors":
-                return pubs(st.list("sponsors"));
+            case "getsponsors": {
+                JsonArray a = new JsonArray();
+                for (JsonObject sp : st.list("sponsors")) {
+                    JsonObject o = pub(sp);
+                    o.addProperty("SponserVideo", st.abs(str(sp, "SponserVideo")));
+                    o.addProperty("SponserImage", st.abs(str(sp, "SponserImage")));
+                    a.add(o);
+                }
+                return a;
+            }
             case "gethomepractise":
                 return pubs(st.list("homePractise"));
+            case "getdevices": {
+                JsonArray a = new JsonArray();
+                for (JsonObject dev : st.list("devices")) {
+                    JsonObject o = pub(dev);
+                    o.addProperty("DeviceViewCount", num(dev, "_views"));
+                    o.addProperty("DeviceCoverimage", st.abs(str(dev, "DeviceCoverimage")));
+                    JsonArray images = new JsonArray();
+                    for (JsonElement im : dev.getAsJsonArray("DeviceImages")) images.add(st.abs(im.getAsString()));
+                    o.add("DeviceImages", images);
+                    a.add(o);
+                }
+                return a;
+            }
             case "viewdeviceitem": {
                 JsonObject dev = st.find("devices", "DeviceId", String.valueOf(num(d, "DeviceId")));
                 return dev == null ? err("وسیله پیدا نشد") : ok("count", Store.bump(dev, "_views"));
