@@ -445,7 +445,7 @@ final class OldApi {
         JsonObject coach = order == null ? null : st.find("coaches", "uuid", str(order, "_coach"));
         res.addProperty("CoachId", num(coach, "_id"));
         res.addProperty("CoachInstagram", nz(str(coach, "instagram")));
-        res.addProperty("ProgramType", type);
+        res.addProperty("ProgramType", type.replace("newsport", "sport"));
         res.addProperty("ProgramDesc", order == null ? "" : nz(str(order, "programDesc")));
         if (order != null && type.contains("sport") && order.has("exerciseMS")) {
             for (JsonElement e : order.getAsJsonArray("exerciseMS")) {

@@ -71,6 +71,11 @@ public class SlideshowDialogFragment extends DialogFragment {
         lblCount.setText((position + 1) + " / " + images.size());
     }
 
+    /** The address of the picture at the position. */
+    protected String imageUrl(int position) {
+        return images.get(position).getImage();
+    }
+
     private class ImagePagerAdapter extends PagerAdapter {
 
         @NonNull
@@ -78,7 +83,7 @@ public class SlideshowDialogFragment extends DialogFragment {
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             ImageView image = new ImageView(container.getContext());
             image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            Glide.with(SlideshowDialogFragment.this).load(images.get(position).getImage()).into(image);
+            Glide.with(SlideshowDialogFragment.this).load(imageUrl(position)).into(image);
             image.setOnClickListener(view -> dismiss());
             container.addView(image, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             return image;
