@@ -86,7 +86,7 @@ public class ConversionActivity extends BaseActivity {
                             // image and name.
                             for (int i = 0; i < result.a(); i++) {
                                 Message message = new Message();
-                                message.setCoachImage("http://static.chat.example/ChatLogo.png");
+                                message.setCoachImage(ir.peldavio.video.fitab.core.Const.server("http://static.chat.example/ChatLogo.png"));
                                 message.setCoachName("FITAB");
                                 message.setMessage(result.a(i).m().a("MessageText").c());
                                 message.setCreatedAt(result.a(i).m().a("MessageDate").c());

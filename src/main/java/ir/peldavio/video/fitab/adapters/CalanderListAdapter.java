@@ -241,7 +241,7 @@ public class CalanderListAdapter extends RecyclerView.Adapter<CalanderListAdapte
                 holder.image1.setVisibility(View.VISIBLE);
                 holder.image2.setVisibility(View.GONE);
                 holder.lessMessage.setVisibility(View.GONE);
-                g_2.a(mContext).a("http://media-host.example/files/large/" + model.getImageModels().get(0).getPath()).a(b_2.ALL).a(holder.image1);
+                g_2.a(mContext).a(ir.peldavio.video.fitab.core.Const.server("http://media-host.example/files/large/") + model.getImageModels().get(0).getPath()).a(b_2.ALL).a(holder.image1);
                 holder.image1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -267,8 +267,8 @@ public class CalanderListAdapter extends RecyclerView.Adapter<CalanderListAdapte
                 holder.image1.setVisibility(View.VISIBLE);
                 holder.image2.setVisibility(View.VISIBLE);
                 holder.lessMessage.setVisibility(View.GONE);
-                g_2.a(mContext).a("http://media-host.example/files/large/" + model.getImageModels().get(0).getPath()).a(b_2.ALL).a(holder.image1);
-                g_2.a(mContext).a("http://media-host.example/files/large/" + model.getImageModels().get(1).getPath()).a(b_2.ALL).a(holder.image2);
+                g_2.a(mContext).a(ir.peldavio.video.fitab.core.Const.server("http://media-host.example/files/large/") + model.getImageModels().get(0).getPath()).a(b_2.ALL).a(holder.image1);
+                g_2.a(mContext).a(ir.peldavio.video.fitab.core.Const.server("http://media-host.example/files/large/") + model.getImageModels().get(1).getPath()).a(b_2.ALL).a(holder.image2);
 
                 holder.image1.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -267,12 +267,12 @@ public class PictureFragment extends Fragment implements com.github.jorgecastill
         // and one entry fills only image1. Zero entries, or more than two, leave both slots as
         // laid out.
         if (AddEventActivityForm.imageModels.size() == 2) {
-            g_2.a(getActivity()).a("http://media-host.example/files/large/" + AddEventActivityForm.imageModels.get(0).getPath())
+            g_2.a(getActivity()).a(ir.peldavio.video.fitab.core.Const.server("http://media-host.example/files/large/") + AddEventActivityForm.imageModels.get(0).getPath())
                     .a(image1);
-            g_2.a(getActivity()).a("http://media-host.example/files/large/" + AddEventActivityForm.imageModels.get(1).getPath())
+            g_2.a(getActivity()).a(ir.peldavio.video.fitab.core.Const.server("http://media-host.example/files/large/") + AddEventActivityForm.imageModels.get(1).getPath())
                     .a(iamge2);
         } else if (AddEventActivityForm.imageModels.size() == 1) {
-            g_2.a(getActivity()).a("http://media-host.example/files/large/" + AddEventActivityForm.imageModels.get(0).getPath())
+            g_2.a(getActivity()).a(ir.peldavio.video.fitab.core.Const.server("http://media-host.example/files/large/") + AddEventActivityForm.imageModels.get(0).getPath())
                     .a(image1);
         }
     }
