@@ -2,6 +2,7 @@ package ir.peldavio.video.fitab.menu;
 
 import static ir.peldavio.video.fitab.program.CoachAndProgramTest.logIn;
 import static ir.peldavio.video.fitab.program.CoachAndProgramTest.until;
+import static ir.peldavio.video.fitab.program.CoachAndProgramTest.untilThreadLoaded;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,7 +108,7 @@ public class MenuTest extends AppTestBase {
     public void contactUsSendsSupportMessage() {
         logIn("09120000001");
         ConversionActivity c = Robolectric.buildActivity(ConversionActivity.class, new Intent()).setup().get();
-        until(() -> c.adapter != null);
+        untilThreadLoaded(c);
         int before = c.messages.size();
         c.binding.messageET.setText("پیشنهاد برای برنامه");
         c.findViewById(R.id.sendBTN).performClick();

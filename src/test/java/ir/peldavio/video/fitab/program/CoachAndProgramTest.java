@@ -58,6 +58,16 @@ public class CoachAndProgramTest extends AppTestBase {
     }
 
     /** Like waitFor, but also lets the app's postDelayed steps (SpringView refresh, app-link events) come due. */
+    /**
+     * ConversionActivity asks for the thread twice (onCreate and onResume), and each reply replaces the list: wait for the
+     * first reply, then long enough for the second (sent at the same moment) before a message is sent.
+     */
+    public static void untilThreadLoaded(ConversionActivity c) {
+        until(() -> c.adapter != null);
+        long end = System.currentTimeMillis() + 2500;
+        until(() -> System.currentTimeMillis() > end);
+    }
+
     public static void until(java.util.function.BooleanSupplier condition) {
         waitFor(() -> {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -181,7 +191,7 @@ public class CoachAndProgramTest extends AppTestBase {
     public void chatWithCoachListsSentMessageAndSkipsEmptyOne() {
         logIn("09120000002");
         ConversionActivity c = Robolectric.buildActivity(ConversionActivity.class, new Intent().putExtra("uuid", "p-1")).setup().get();
-        until(() -> c.adapter != null);
+        untilThreadLoaded(c);
         int before = c.messages.size();
         assertTrue(before >= 1);
         c.binding.messageET.setText("سلام مربی");
