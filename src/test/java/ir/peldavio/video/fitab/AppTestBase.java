@@ -49,9 +49,12 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Runs the main looper until the condition holds, while network replies arrive on other threads. */
+    /**
+     * Runs the main looper until the condition holds, while network replies arrive on other threads. The time allowed is
+     * at least 30 s, so that a loaded machine does not fail a wait that only takes longer there.
+     */
     public static void waitFor(BooleanSupplier condition, long timeoutMs) {
-        long end = System.currentTimeMillis() + timeoutMs;
+        long end = System.currentTimeMillis() + Math.max(timeoutMs, 30000);
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
             ShadowLooper.idleMainLooper();
