@@ -47,7 +47,14 @@ final class OldApi {
             case "checkversion": {
                 JsonObject v = st.seed.getAsJsonObject("oldVersion");
                 int update = num(v, "app_version") > num(d, "version") ? 1 : 0;
-                boolean program = user != null && st.ordersOf(str(user, "uuid")).stream().anyMatch(o -> num(o, "status") == 2);
+                // "program" tells of a newly delivered program: each delivered order is announced once.
+                boolean program = false;
+                if (user != null) for (JsonObject o : st.ordersOf(str(user, "uuid"))) {
+                    if (num(o, "status") == 2 && !o.has("_announced")) {
+                        o.addProperty("_announced", true);
+                        program = true;
+                    }
+                }
                 return obj("vdesc", str(v, "vdesc"), "program", String.valueOf(program), "show", update, "update", update,
                         "force", update == 1 ? num(v, "force") : 0, "app_version", num(v, "app_version"));
             }

@@ -194,12 +194,15 @@ public class CoachProgramOlderTest extends OlderBase {
         assertEquals("محمد احمدی", ((TextView) shown.findViewById(R.id.coach_name)).getText().toString());
     }
 
-    /** O8: tab 2 with UserProgram shows the delivered program, caches it in DBFlow; add to calendar; history; coach chat. */
+    /** O8: once checkversion announces it, tab 2 shows the delivered program, caches it in DBFlow; add to calendar; history; coach chat. */
     @Test
     public void myProgramTabCachesProgramHistoryAndChat() {
-        App.encryptedSHP.a().a("UserId", "1002").a("UserProgram", true).a();
+        App.encryptedSHP.a().a("UserId", "1002").a();
         MyProgramActivity.public_id = "";
         MyProgramActivity.goalInformation = "";
+        // The first start's checkversion announces the delivered program; tab 2 shows it from the next start on.
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        waitFor(() -> App.encryptedSHP.a("UserProgram", false), 10000);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         MyProgramFragment mine = tab2(home, MyProgramFragment.class);
         android.view.View top = mine.getView();
