@@ -4,29 +4,19 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.b.a.g_2;
 
-import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.db.mag.Podcast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Magazine banner row: image cards that the row scrolls through by itself every few seconds; a
  * tap opens the banner's link.
  */
-public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.ViewHolder> {
+public class BannerAdapter extends MagRowAdapter<Podcast> {
     private static final long SLIDE_MS = 4000;
-    private List<Podcast> posts = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private RecyclerView recyclerView;
     private int current;
@@ -41,19 +31,10 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.ViewHolder
         }
     };
 
-    public void setPosts(List<Podcast> posts) {
-        this.posts = posts;
-    }
-
     public void setRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         handler.removeCallbacks(slide);
         handler.postDelayed(slide, SLIDE_MS);
-    }
-
-    @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_mag_item, parent, false));
     }
 
     @Override
@@ -66,21 +47,5 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.ViewHolder
                 v.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(podcast.link)));
             }
         });
-    }
-
-    @Override
-    public int getItemCount() {
-        return posts.size();
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        final ImageView image;
-        final TextView title;
-
-        ViewHolder(View view) {
-            super(view);
-            image = view.findViewById(R.id.image);
-            title = view.findViewById(R.id.title);
-        }
     }
 }

@@ -1,54 +1,16 @@
 package ir.peldavio.video.fitab.adapters.mag;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.db.mag.Post;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Magazine row of posts: each shows its cover picture and title.
  */
-public class PostsAdapter extends RecyclerView.Adapter<PostsAdapter.ViewHolder> {
-    private List<Post> posts = new ArrayList<>();
-
-    public void setPosts(List<Post> posts) {
-        this.posts = posts;
-    }
-
-    @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_mag_item, parent, false));
-    }
+public class PostsAdapter extends MagRowAdapter<Post> {
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Post post = posts.get(position);
         holder.title.setText(post.title);
         holder.image.setImageResource(post.coverResId);
-    }
-
-    @Override
-    public int getItemCount() {
-        return posts.size();
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        final ImageView image;
-        final TextView title;
-
-        ViewHolder(View view) {
-            super(view);
-            image = view.findViewById(R.id.image);
-            title = view.findViewById(R.id.title);
-        }
     }
 }
