@@ -64,7 +64,7 @@ public class ColoryActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.item1, R.id.item2, R.id.item3, R.id.item4, R.id.item5, R.id.item6, R.id.control_box})
     void onClickLinear(View view) {
-        Intent intent = new Intent(this, CaloryPracticeActivity.class);
+        Intent intent = new Intent(this, CaloryPracticeActivity.class).putExtra("from", "ColoryActivity");
         switch (view.getId()) {
             case R.id.back:
                 finish();

@@ -61,6 +61,18 @@ public class LoginTest extends AppTestBase {
         assertTrue(prefs.getString("expires_at", "").matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 
+    /** The 14 characters of "0098..." fit the field and reach the code screen as the local number. */
+    @Test
+    public void internationalPrefixBecomesLocalNumber() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.phoneNumberET.setText("0098" + MOBILE.substring(1));
+        login.findViewById(R.id.check).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted(login)) != null, 15000);
+        assertEquals(ConfirmActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(MOBILE, next[0].getStringExtra("number"));
+    }
+
     @Test
     public void emptyPhoneIsRefusedAndWrongCodeShowsServerError() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -80,6 +80,15 @@ public class DiaryTest extends OlderJobs {
         return d;
     }
 
+    /** The diary form for 1402/month/day, opened with empty lists as the calendar opens a day with no entries. */
+    static AddEventActivityForm diaryDay(int month, int day) {
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AddEventActivityForm.class)
+                .putExtra("year", 1402).putExtra("month", month).putExtra("day", day)
+                .putExtra("practiceModels", new java.util.ArrayList<PracticeModel>()).putExtra("coloryModels", new java.util.ArrayList<ColoryModel>())
+                .putExtra("imageModels", new java.util.ArrayList<ImageModel>());
+        return Robolectric.buildActivity(AddEventActivityForm.class, open).setup().get();
+    }
+
     /** O12: first use with an empty catalogue loads it, the form opens for today; note, an exercise and a food are kept under the day's key. */
     @Test
     public void calendarDiary() {
@@ -191,7 +200,8 @@ public class DiaryTest extends OlderJobs {
     }
 
     /** O13: Navigation's calory card -> ColoryActivity -> lunch -> the food catalogue -> 3 apples; an empty amount is refused;
-     *  the row shows and "save" keeps it under today's date. */
+     *  the row shows once and "save" keeps it under today's date. A food chosen before in the diary for 1402/2/3 stays
+     *  in that day's list only. */
     @Test
     @Config(qualifiers = "w360dp-h740dp") // a phone-sized screen: the six meal rows leave the list no room on the 470dp default
     public void todaysCalories() {
@@ -203,6 +213,13 @@ public class DiaryTest extends OlderJobs {
         apple.setUnite_fa("عدد");
         apple.setMeal("");
         apple.save();
+        AddEventActivityForm diary = diaryDay(2, 3);
+        click(fragment(diary, CaloriesFragment.class).getView().findViewById(R.id.item1));
+        DialogFragment diaryFood = pickFirstRow(nextStarted(diary), "سیب");
+        ((EditText) diaryFood.getDialog().findViewById(R.id.count)).setText("2");
+        click(diaryFood.getDialog().findViewById(R.id.save));
+        assertEquals(1, AddEventActivityForm.coloryModels.size());
+
         Navigation nav = Robolectric.buildActivity(Navigation.class).setup().get();
         click(nav.findViewById(R.id.calory));
         Intent open = nextStarted(nav);
@@ -224,6 +241,7 @@ public class DiaryTest extends OlderJobs {
         assertEquals(1, list.getAdapter().getItemCount());
         View row = AccountTest.row(list, 0);
         assertEquals("3 عدد / 52.0 کالری", ((TextView) row.findViewById(R.id.description_TV)).getText().toString());
+        assertEquals(1, AddEventActivityForm.coloryModels.size());
         click(today.findViewById(R.id.control_box));
         com.toproid.eslibrary.c.a.a_2 now = new com.toproid.eslibrary.c.a.a_2();
         String key = now.b() + "/" + (now.c() + 1) + "/" + now.e();
@@ -239,11 +257,7 @@ public class DiaryTest extends OlderJobs {
     public void diaryPhotoUpload() throws Exception {
         signIn(newUser("09353330002", "عکس"));
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AddEventActivityForm.class)
-                .putExtra("year", 1402).putExtra("month", 7).putExtra("day", 6)
-                .putExtra("practiceModels", new java.util.ArrayList<PracticeModel>()).putExtra("coloryModels", new java.util.ArrayList<ColoryModel>())
-                .putExtra("imageModels", new java.util.ArrayList<ImageModel>());
-        AddEventActivityForm form = Robolectric.buildActivity(AddEventActivityForm.class, open).setup().get();
+        AddEventActivityForm form = diaryDay(7, 6);
         PictureFragment pictures = fragment(form, PictureFragment.class);
         click(pictures.getView().findViewById(R.id.control_box));
         assertTrue(shownAlert(form).contains("شما هیچ تغییراتی نداشته اید"));

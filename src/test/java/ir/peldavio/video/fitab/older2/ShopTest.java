@@ -64,6 +64,8 @@ public class ShopTest extends OlderJobs {
         View subs = DiaryTest.fragment(shop, EshterakFragment.class).getView();
         View cats = DiaryTest.fragment(shop, MonyFragment.class).getView();
         waitFor(() -> text(subs, R.id.cost301).equals("20000 تومان") && text(cats, R.id.cost4).endsWith("تومان"), 15000);
+        assertTrue(shop.findViewById(R.id.view_pager).getHeight() > 0);                 // the pager shows under the tabs
+        assertTrue(subs.findViewById(R.id.cost301).getGlobalVisibleRect(new android.graphics.Rect()));
 
         click(subs.findViewById(R.id.item301));
         settle(2500);

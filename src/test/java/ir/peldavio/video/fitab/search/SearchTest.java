@@ -88,6 +88,24 @@ public class SearchTest extends AppTestBase {
         assertEquals("t-2", next.getStringExtra("uuid"));
     }
 
+    /** A second text with no hits empties the list shown for the first and shows the empty view (videos, tags). */
+    @Test
+    public void searchWithNoHitsReplacesEarlierResults() {
+        SearchActivity a = Robolectric.buildActivity(SearchActivity.class, new Intent()).setup().get();
+        a.binding.searchInput.setText("کرانچ");
+        assertTrue(settle(() -> a.videoFragment.mediaMS.size() == 1, 8000));
+        a.binding.searchInput.setText("کرانچی");
+        assertTrue(settle(() -> a.videoFragment.binding.noItem.getVisibility() == View.VISIBLE, 8000));
+        assertEquals(0, a.videoFragment.binding.list.getAdapter().getItemCount());
+
+        a.binding.tabs.getTabAt(2).select();
+        a.binding.searchInput.setText("شکم");
+        assertTrue(settle(() -> a.tagFragment.binding.chipGroup.getChildCount() == 1, 8000));
+        a.binding.searchInput.setText("شکمی");
+        assertTrue(settle(() -> a.tagFragment.binding.noItem.getVisibility() == View.VISIBLE, 8000));
+        assertEquals(0, a.tagFragment.binding.chipGroup.getChildCount());
+    }
+
     /** Fewer than three characters send nothing (two would match a title) and empty every list. */
     @Test
     public void shortTextSendsNothingAndClears() {

@@ -55,20 +55,21 @@ public class SearchMagFragment extends Fragment implements SpringView.OnFreshLis
     }
 
     private void observe(){
-        // Page 1 results replace the list and later pages are appended. A null result (failed
-        // request or bad parse) or an empty one keeps the current items. The empty notice shows
-        // only when nothing has been loaded.
+        // Page 1 results replace the list (an empty page 1 empties it) and later pages are
+        // appended. A null result (failed request or bad parse) or an empty later page keeps the
+        // current items. The empty notice shows only when nothing is held.
         vm.magLiveData.e(getActivity(),list -> {
             binding.loadMore.setVisibility(View.GONE);
             new Handler ().postDelayed( () -> binding.refreshLayout.onFinishFreshAndLoad(),50 );
+            // page is read when the result arrives, so it must already hold the number of the page
+            // that was requested.
+            if (page == 1 && list != null) this.list.clear();
             if (list == null || list.size() == 0){
+                adapter.notifyDataSetChanged();
                 if (this.list.size() == 0) binding.noItem.setVisibility(View.VISIBLE);
                 return;
             }
             binding.noItem.setVisibility(View.GONE);
-            // page is read when the result arrives, so it must already hold the number of the page
-            // that was requested.
-            if (page == 1) this.list.clear();
             this.list.addAll(list);
             adapter.notifyDataSetChanged();
         });

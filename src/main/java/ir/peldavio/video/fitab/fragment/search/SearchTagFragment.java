@@ -65,19 +65,22 @@ public class SearchTagFragment extends Fragment implements SpringView.OnFreshLis
     }
 
     private void observe(){
-        // Null (failed request or bad parse) or empty results keep the current tags. The empty
-        // notice shows only when no tag is held.
+        // Null (failed request or bad parse) or an empty later page keeps the current tags; an
+        // empty page 1 removes them. The empty notice shows only when no tag is held.
         vm.tagLiveData.e(getActivity(),list -> {
             new Handler ().postDelayed( () -> binding.refreshLayout.onFinishFreshAndLoad(),50 );
+            if (page == 1 && list != null) hashTagMS.clear();
             if (list == null || list.size() == 0){
-                if (hashTagMS.size() == 0) binding.noItem.setVisibility(View.VISIBLE);
+                if (hashTagMS.size() == 0) {
+                    binding.chipGroup.removeAllViews();
+                    binding.noItem.setVisibility(View.VISIBLE);
+                }
                 return;
             }
             binding.noItem.setVisibility(View.GONE);
             // Every result rebuilds all buttons from hashTagMS. Appended pages redraw the earlier
             // tags without adding duplicate views.
             binding.chipGroup.removeAllViewsInLayout();
-            if (page == 1) hashTagMS.clear();
             hashTagMS.addAll(list);
             setupList();
         });

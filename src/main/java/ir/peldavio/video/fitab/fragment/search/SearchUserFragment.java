@@ -52,19 +52,21 @@ public class SearchUserFragment extends Fragment implements SpringView.OnFreshLi
     }
 
     private void observe(){
-        // Page 1 replaces the list and later pages are appended. Null or empty results keep
-        // existing users. The loading row is hidden for every result, including failures.
+        // Page 1 replaces the list (an empty page 1 empties it) and later pages are appended. Null
+        // results or an empty later page keep existing users. The loading row is hidden for every
+        // result, including failures.
         vm.userLiveData.e(getActivity(),list -> {
             binding.loadMore.setVisibility(View.GONE);
             new Handler ().postDelayed( () -> binding.refreshLayout.onFinishFreshAndLoad(),50 );
+            // page is read when the result arrives, so onRefresh and onLoadmore set it before
+            // requesting.
+            if (page == 1 && list != null) userMS.clear();
             if (list == null || list.size() == 0){
+                adapter.notifyDataSetChanged();
                 if (userMS.size() == 0) binding.noItem.setVisibility(View.VISIBLE);
                 return;
             }
             binding.noItem.setVisibility(View.GONE);
-            // page is read when the result arrives, so onRefresh and onLoadmore set it before
-            // requesting.
-            if (page == 1) userMS.clear();
             userMS.addAll(list);
             adapter.notifyDataSetChanged();
         });

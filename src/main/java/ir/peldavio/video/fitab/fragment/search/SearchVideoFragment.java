@@ -54,20 +54,21 @@ public class SearchVideoFragment extends Fragment implements SpringView.OnFreshL
     }
 
     private void observe(){
-        // Page 1 replaces the list and later pages are appended. Null (failed request or bad
-        // parse) or empty results keep existing videos. The empty notice shows only when none are
-        // held.
+        // Page 1 replaces the list (an empty page 1 empties it) and later pages are appended. Null
+        // (failed request or bad parse) or an empty later page keeps existing videos. The empty
+        // notice shows only when none are held.
         vm.videoLiveData.e(getActivity(),list -> {
             binding.loadMore.setVisibility(View.GONE);
             new Handler ().postDelayed( () -> binding.refreshLayout.onFinishFreshAndLoad(),50 );
+            // page is read when the result arrives, so onRefresh and onLoadmore set it before
+            // requesting.
+            if (page == 1 && list != null) mediaMS.clear();
             if (list == null || list.size() == 0){
+                adapter.notifyDataSetChanged();
                 if (mediaMS.size() == 0) binding.noItem.setVisibility(View.VISIBLE);
                 return;
             }
             binding.noItem.setVisibility(View.GONE);
-            // page is read when the result arrives, so onRefresh and onLoadmore set it before
-            // requesting.
-            if (page == 1) mediaMS.clear();
             mediaMS.addAll(list);
             adapter.notifyDataSetChanged();
         });

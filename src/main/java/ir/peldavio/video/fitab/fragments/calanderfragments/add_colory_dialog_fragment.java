@@ -19,8 +19,9 @@ import org.greenrobot.eventbus.c;
 
 /**
  * Food twin of AddHarkatDialogFragment: asks how many units of the food (arguments name, unite,
- * id, value, meal) were eaten and adds the entry to the open diary day; it is also posted (sticky)
- * for today's calorie counter.
+ * id, value, meal) were eaten and gives the entry to the screen that opened the food list only:
+ * posted (sticky) for today's calorie screen (ColoryActivity, which names itself in "from"), else
+ * added to the open diary day.
  */
 public class add_colory_dialog_fragment extends DialogFragment {
 
@@ -49,10 +50,11 @@ public class add_colory_dialog_fragment extends DialogFragment {
             coloryModel.setCount(Integer.parseInt(text));
             coloryModel.setMeal(getArguments().getString("meal"));
             coloryModel.setDate_fa_num(AddEventActivityForm.persianDate);
-            if (AddEventActivityForm.coloryModels != null) {
+            if ("ColoryActivity".equals(getActivity().getIntent().getStringExtra("from"))) {
+                c.a().d(coloryModel);
+            } else if (AddEventActivityForm.coloryModels != null) {
                 AddEventActivityForm.coloryModels.add(coloryModel);
             }
-            c.a().d(coloryModel);
             dismiss();
             Toast.makeText(getActivity(), "مورد انتخابی به لیست اضافه شد", Toast.LENGTH_SHORT).show();
         });
