@@ -151,7 +151,7 @@ final class OldApi {
                 for (StandInServer.Part p : r.files.values()) {
                     String group = p.name.contains("[") ? p.name.substring(0, p.name.indexOf('[')) : p.name;
                     if (!o.has(group)) o.add(group, new JsonArray());
-                    o.getAsJsonArray(group).add(st.abs(st.storeUpload(p)));
+                    o.getAsJsonArray(group).add(st.storeUpload(p).substring("/files/".length())); // the diary loads it from /files/large/
                 }
                 return o;
             }
@@ -162,7 +162,7 @@ final class OldApi {
                     for (JsonElement g : c.getAsJsonArray("gallery")) gallery.add(str(g.getAsJsonObject(), "path"));
                     a.add(obj("CoachId", num(c, "_id"), "CoachImage", str(c, "avatar"), "CoachDesc", str(c, "summary"),
                             "CoachDescMore", str(c, "description"), "CoachPrice1", num(c, "priceSport"), "CoachPrice2", num(c, "priceNutrition"),
-                            "CoachPrice3", num(c, "priceSupplement"), "CoachName", str(c, "firstName") + " " + str(c, "lastName"),
+                            "CoachPrice3", num(c, "priceNutrition") + num(c, "priceSupplement"), "CoachName", str(c, "firstName") + " " + str(c, "lastName"),
                             "CoachIntro", str(c, "programType"), "CoachVideo", str(c, "teaser"), "CoachCover", str(c, "cover"),
                             "CoachGallery", gallery, "CoachTypeId", num(c, "_typeId"), "CoachTypeText", str(c, "programType")));
                 }

@@ -31,7 +31,7 @@ import java.util.concurrent.Executors;
 /**
  * Dispatches by path only, so any fixed address whose scheme and host are replaced by url() lands here:
  * /api/v1/* (newer API), /api (older API), /api/Payment and /api/api2/payment_play (payment pages),
- * /pay/* (newer payment page), /files/* and /metainc/six_pack.json (files).
+ * /pay/* (newer payment page), /files/* and /metainc/six_pack.json (files; /files/large/* serves the uploads too).
  */
 public class StandInServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -271,7 +271,7 @@ public class StandInServer {
         String type;
         Part up;
         synchronized (store) {
-            up = store.uploads.get(path);
+            up = store.uploads.get(path.replaceFirst("^/files/large/", "/files/"));
         }
         if (up != null) {
             data = up.data;

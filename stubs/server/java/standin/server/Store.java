@@ -409,9 +409,10 @@ final class Store {
         return only == null || only.isEmpty() || only.equals(coachUuid) ? d : null;
     }
 
-    /** Creates an unpaid program order (status 0) and returns it. */
+    /** Creates an unpaid program order (status 0) and returns it; the supplement option includes the nutrition plan. */
     JsonObject createOrder(JsonObject user, JsonObject coach, boolean nutrition, boolean supplement, JsonObject disc,
                            String firstName, String lastName, JsonObject form) {
+        nutrition |= supplement;
         int amount = num(coach, "priceSport") + (nutrition ? num(coach, "priceNutrition") : 0) + (supplement ? num(coach, "priceSupplement") : 0);
         if (disc != null) amount -= amount * num(disc, "value") / 100;
         JsonObject o = new JsonObject();

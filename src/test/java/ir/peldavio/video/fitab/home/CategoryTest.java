@@ -51,7 +51,7 @@ public class CategoryTest extends AppTestBase {
             MainActivity main = HomeFeedTest.startMain();
             ((ViewGroup) main.binding.bottomNavigation).getChildAt(3).performClick();
             RecyclerView cats = main.categoryFragment.binding.list;
-            settle(() -> cats.getChildCount() == 3, 20000);
+            settle(() -> cats.getChildCount() == 4, 20000);
             assertEquals("بدنسازی", texts(cats.getChildAt(0)).get(0));
             cats.getChildAt(0).performClick();
             Intent open = nextStarted(main);

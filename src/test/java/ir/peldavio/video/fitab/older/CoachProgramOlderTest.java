@@ -113,6 +113,7 @@ public class CoachProgramOlderTest extends OlderBase {
         Intent profile = nextStarted(home);
         assertEquals(CoachProfileActivity.class.getName(), profile.getComponent().getClassName());
         CoachProfileActivity prof = Robolectric.buildActivity(CoachProfileActivity.class, profile).setup().get();
+        assertEquals("50,000", ((TextView) prof.findViewById(R.id.cost_mokamel)).getText().toString()); // CoachPrice3 - CoachPrice2
         click(prof.findViewById(R.id.select));
         Intent order = nextStarted(prof);
         assertEquals(NewProgramActivity.class.getName(), order.getComponent().getClassName());
@@ -210,7 +211,7 @@ public class CoachProgramOlderTest extends OlderBase {
         assertEquals(2, q.a().a(ProgramModel.class).a(ProgramModel_Table.ProgramType.a((Object) "sport")).d().size());
         waitFor(() -> q.a().a(ProgramModel.class).a(ProgramModel_Table.ProgramType.a((Object) "food")).d().size() == 2
                 && q.a().a(MokamelModel.class).d().size() == 1, 15000);
-        assertEquals(3, q.a().a(FoodProgramModel.class).d().size());
+        assertEquals(5, q.a().a(FoodProgramModel.class).d().size());
         assertEquals("پروتئین وی", q.a().a(MokamelModel.class).d().get(0).getName());
 
         // Opened again, the tab shows the cached sport program (ProgramType "sport") at once, before any reply.

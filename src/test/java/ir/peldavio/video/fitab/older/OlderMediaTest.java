@@ -39,10 +39,10 @@ public class OlderMediaTest extends OlderBase {
         MediaActivity list = Robolectric.buildActivity(MediaActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MediaActivity.class).putExtra("item", 1)).setup().get();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
-        waitFor(() -> rows.getAdapter().getItemCount() == 2, 10000);
+        waitFor(() -> rows.getAdapter().getItemCount() == 4, 10000);
         java.util.List<String> titles = new java.util.ArrayList<>();
         for (String row : rows(rows)) titles.add(row.split(" \\| ")[0]);
-        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("پرس سینه با هالتر", "کرانچ شکم")), new java.util.HashSet<>(titles));
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("پرس سینه با هالتر", "کرانچ شکم", "دویدن تناوبی", "طناب زدن")), new java.util.HashSet<>(titles));
         rows.getChildAt(titles.indexOf("پرس سینه با هالتر")).performClick();
         Intent open = nextStarted(list);
         assertEquals(MediaDetailActivity.class.getName(), open.getComponent().getClassName());

@@ -270,8 +270,14 @@ public class DiaryTest extends OlderJobs {
         pictures.onActivityResult(com.yalantis.ucrop.UCrop.REQUEST_CROP, android.app.Activity.RESULT_OK, crop);
         click(pictures.getView().findViewById(R.id.control_box));
         waitFor(() -> !new Select().from(ImageModel.class).where(ImageModel_Table.date_fa_num.eq("1402/7/6")).queryList().isEmpty(), 15000);
-        String stored = new Select().from(ImageModel.class).where(ImageModel_Table.date_fa_num.eq("1402/7/6")).querySingle().getPath();
-        assertTrue(stored, stored.contains("/files/"));
+        // the day's slideshow (like the diary list and this tab) loads the photo from the address it builds on the stored path
+        android.os.Bundle shown = new android.os.Bundle();
+        shown.putSerializable("images", new java.util.ArrayList<>(new Select().from(ImageModel.class).where(ImageModel_Table.date_fa_num.eq("1402/7/6")).queryList()));
+        ir.peldavio.video.fitab.components.SlideshowDialogFragmentCalendar slides = ir.peldavio.video.fitab.components.SlideshowDialogFragmentCalendar.newInstance();
+        slides.setArguments(shown);
+        java.lang.reflect.Method imageUrl = slides.getClass().getDeclaredMethod("imageUrl", int.class);
+        imageUrl.setAccessible(true);
+        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL((String) imageUrl.invoke(slides, 0)).openConnection()).getResponseCode());
         assertTrue(shownAlert(form).contains("تصاویر شما با موفقیت ثبت شد."));
     }
 }

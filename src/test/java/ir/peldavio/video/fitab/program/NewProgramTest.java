@@ -104,17 +104,17 @@ public class NewProgramTest extends AppTestBase {
 
         page(a, ir.peldavio.video.fitab.page.program.new_program.fragments.New_Program3.class).binding.next.performClick();
         New_Program4 p4 = page(a, New_Program4.class);
-        p4.binding.foodCHB.performClick();
+        p4.binding.mokamelCHB.performClick(); // the supplement option: sport + nutrition + supplement
         p4.binding.comment.setText("کاهش وزن");
         p4.binding.next.performClick();
         assertEquals(4, a.binding.newProgramViewpager.getCurrentItem());
-        assertEquals(250000, NewProgramActivity.formM.getCost());
+        assertEquals(300000, NewProgramActivity.formM.getCost());
 
         New_Program5 p5 = page(a, New_Program5.class);
         p5.binding.codeET.setText("COACH25");
         p5.binding.checkBTN.performClick();
         CoachAndProgramTest.until(() -> p5.discountPercent == 25);
-        assertTrue(p5.binding.cost.getText().toString().contains("187,500"));
+        assertTrue(p5.binding.cost.getText().toString().contains("225,000"));
         while (nextStarted(a) != null) { } // the picker and crop screens started above
         p5.binding.controlBox.performClick();
         CoachAndProgramTest.until(() -> shadowOf(a).peekNextStartedActivity() != null);
@@ -123,7 +123,7 @@ public class NewProgramTest extends AppTestBase {
         String code = Provider.getInstance().getPreferences().getString("follow_code", "");
         assertEquals(server.url() + "/pay/" + code, pay.getDataString());
 
-        // the order now waits for payment in the history, at the discounted price
+        // the order now waits for payment in the history, at the discounted price the order screen showed
         ProgramModel order = null;
         for (ProgramModel m : new com.google.gson.Gson().<java.util.List<ProgramModel>>fromJson(
                 Provider.getInstance().getApi().programHistory(1).blockingFirst().getJsonArray(),
@@ -131,7 +131,8 @@ public class NewProgramTest extends AppTestBase {
             if (code.equals(m.getTrackingCode())) order = m;
         }
         assertEquals(0, order.getStatus());
-        assertEquals(187500, order.getAmount());
+        assertEquals(225000, order.getAmount());
+        assertTrue(order.getProgramType(), order.getProgramType().contains("تغذیه"));
     }
 
     @Test
