@@ -45,6 +45,7 @@ public class AerobicAndHomeWorkoutsTest extends OlderBase {
         AerobicActivity aerobic = Robolectric.buildActivity(AerobicActivity.class, open).setup().get();
         RecyclerView rows = aerobic.findViewById(R.id.recycle);
         waitFor(() -> rows.getAdapter().getItemCount() > 0, 10000);
+        assertOnScreen(rows);
         assertEquals(Arrays.asList("دوچرخه ثابت | زمان: 01:00"), rows(rows));
         rows.getChildAt(0).performClick();
         Intent detail = nextStarted(aerobic);
@@ -73,6 +74,7 @@ public class AerobicAndHomeWorkoutsTest extends OlderBase {
         assertEquals(View.VISIBLE, list.findViewById(R.id.info).getVisibility());
         Dialog info = ShadowDialog.getLatestDialog();
         assertTrue(info.isShowing());
+        assertOnScreen(info.findViewById(R.id.content));
         assertEquals("سه حرکت بدون وسیله", ((TextView) info.findViewById(R.id.content)).getText().toString());
         assertEquals(2, rows(info.findViewById(R.id.recycler_view)).size());
         assertEquals(Arrays.asList("کرانچ روی زمین | زمان: 00:45 | درجه سختی: کم"), rows(list.findViewById(R.id.practic_recycleview)));

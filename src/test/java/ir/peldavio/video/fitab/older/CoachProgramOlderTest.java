@@ -183,6 +183,7 @@ public class CoachProgramOlderTest extends OlderBase {
         // Coach menu "check": the follow code of that (unpaid) order opens its detail.
         coaches.onOptionsItemSelected(new RoboMenuItem(R.id.check));
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertOnScreen(dialog.findViewById(R.id.followCodeET));
         ((EditText) dialog.findViewById(R.id.followCodeET)).setText(answer.get("followCode").getAsString());
         click(dialog.findViewById(R.id.fallow_up));
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null, 10000);

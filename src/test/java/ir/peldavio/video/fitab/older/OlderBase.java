@@ -1,5 +1,7 @@
 package ir.peldavio.video.fitab.older;
 
+import static org.junit.Assert.assertTrue;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,7 +13,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import ir.peldavio.video.fitab.AppTestBase;
+import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.core.App;
+
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -20,6 +25,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** What the older-screen tests share: the older API called as the app sends it, signing in the older way, row texts. */
 abstract class OlderBase extends AppTestBase {
@@ -59,6 +65,18 @@ abstract class OlderBase extends AppTestBase {
                 "buildname", "googleplay").getAsJsonObject().get("userid").getAsString();
         App.encryptedSHP.a().a("UserId", id).a();
         return id;
+    }
+
+    /**
+     * The view as its window lays it out once loading has settled (looper time runs: layout passes, the loader's own
+     * hide): it has a height on screen, and the white loader overlay of its layout is not shown above it.
+     */
+    static void assertOnScreen(View view) {
+        View overlay = view.getRootView().findViewById(R.id.fillableLoader_parent);
+        for (int i = 0; i < 25 && (i < 2 || overlay != null && overlay.isShown()); i++)
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertTrue("loader overlay shown", overlay == null || !overlay.isShown());
+        assertTrue("height " + view.getHeight(), view.isShown() && view.getHeight() > 0);
     }
 
     /** The texts of each shown row of a list, joined per row. */

@@ -61,6 +61,7 @@ public class OlderMagazineTest extends OlderBase {
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         // 101 to 103 wrap the section's items (maglistitems) in one PracticeList row.
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1, 10000);
+        assertOnScreen(rows);
         RecyclerView inner = rows(rows).isEmpty() ? null : rows.getChildAt(0).findViewById(R.id.post_list);
         assertEquals(2, inner.getAdapter().getItemCount());
     }

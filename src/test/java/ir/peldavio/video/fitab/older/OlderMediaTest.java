@@ -40,6 +40,7 @@ public class OlderMediaTest extends OlderBase {
                 new Intent(RuntimeEnvironment.getApplication(), MediaActivity.class).putExtra("item", 1)).setup().get();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         waitFor(() -> rows.getAdapter().getItemCount() == 4, 10000);
+        assertOnScreen(rows);
         java.util.List<String> titles = new java.util.ArrayList<>();
         for (String row : rows(rows)) titles.add(row.split(" \\| ")[0]);
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("پرس سینه با هالتر", "کرانچ شکم", "دویدن تناوبی", "طناب زدن")), new java.util.HashSet<>(titles));
