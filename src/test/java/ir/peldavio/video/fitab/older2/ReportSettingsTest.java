@@ -102,6 +102,7 @@ public class ReportSettingsTest extends OlderJobs {
         assertEquals("270 (kcal)", text(detail, R.id.calory_avrage));
         assertEquals("12.06 (km)", text(detail, R.id.total_way));
         assertEquals("8000", text(detail, R.id.max_step));
+        assertTrue("chart height", detail.findViewById(R.id.graph).getHeight() > 0);
     }
 
     /** O16: reminders off, then on: two daily alarms at 18:00; each, when it fires, shows its reminder. Daily steps kept; 0 refused. */
