@@ -66,8 +66,8 @@ public class AerobicActivity extends BaseActivity implements com.github.jorgecas
 
     /**
      * Builds the request, schedules the loader and posts the request. Called from onCreate and
-     * again from onStateChange while no data has arrived. Each call appends the items from its own
-     * response.
+     * again from onStateChange while no data has arrived. Each response replaces the items with its
+     * own.
      */
     private void loaddata() {
         // Request parameters. The category numbers and version are fixed literals sent on every
@@ -101,8 +101,9 @@ public class AerobicActivity extends BaseActivity implements com.github.jorgecas
                     MCrypt mcrypt = new MCrypt(AerobicActivity.this);
                     Log.d("FITAB_LOG_result=>",result.toString());
                     // Each index below result.a() adds exactly one PracticeCategoryModel to items.
-                    // Earlier entries in items are kept, so every successful response appends to
-                    // what is already there.
+                    // Earlier entries in items are cleared first, so every successful response
+                    // replaces what is already there.
+                    items.clear();
                     for (int xx=0;xx<result.a();xx++){
                         String FitItemName;
                         String FitItemBodyName;
@@ -668,9 +669,9 @@ public class AerobicActivity extends BaseActivity implements com.github.jorgecas
                 // and retries. The third finish sees 4 > 3 and shows the alert, so there are at
                 // most three requests in total counting the one from onCreate. Changing the start
                 // value or the limit changes the retry count directly.
-                if(tryNum > 3) {
+                if(tryNum > 3 && !dataRecive) {
                     // tryNum is never reset, so once it passes 3 this alert appears on every later
-                    // finished animation, and no further request is sent.
+                    // finished animation without data, and no further request is sent.
                     ToastAlerter.alertInfinity(AerobicActivity.this,"پیام", Constant.noInternet);
                 } else {
                     // The counter is raised whether or not data has arrived, so a success does not
