@@ -108,21 +108,29 @@ public class BMIActivity extends BaseActivity {
                 //convert height and weight to decimals
                 double h;
                 double w;
-                // An empty field counts as 0. Other non-numeric text makes parseDouble throw.
+                // An empty field or other non-numeric text counts as 0.
                 if (!weightNum.getText().toString().equals("")) {
-                    w = Double.parseDouble(weightNum.getText().toString());
+                    try {
+                        w = Double.parseDouble(weightNum.getText().toString());
+                    } catch (NumberFormatException e) {
+                        w = 0;
+                    }
                 } else {
                     w = 0;
                 }
 
                 if (!heightNum.getText().toString().equals("")) {
                     // Height is typed in centimetres: 175 becomes 1.75.
-                    h = Double.parseDouble(heightNum.getText().toString()) / 100;
+                    try {
+                        h = Double.parseDouble(heightNum.getText().toString()) / 100;
+                    } catch (NumberFormatException e) {
+                        h = 0;
+                    }
                 } else {
                     h = 0;
                 }
                 //calculate BMI
-                double bmi = calculateBMI(w, h);
+                double bmi = h == 0 ? Double.NaN : calculateBMI(w, h);
                 //round to two decimals
                 double rounded = (double) (Math.round(bmi * 100));
 

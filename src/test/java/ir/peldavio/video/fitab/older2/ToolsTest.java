@@ -50,6 +50,14 @@ public class ToolsTest extends OlderJobs {
         a.findViewById(R.id.calcBMI).performClick();
         assertEquals("", text(a, R.id.body_type_resultLabel));
         assertEquals("لطفا فیلد های مورد نظر را کامل کنید.", text(a, R.id.resultLabel));
+
+        // A weight with no height, or with a height that is only a decimal point, also asks for the fields.
+        ((EditText) a.findViewById(R.id.weightNum)).setText("70");
+        a.findViewById(R.id.calcBMI).performClick();
+        assertEquals("لطفا فیلد های مورد نظر را کامل کنید.", text(a, R.id.resultLabel));
+        ((EditText) a.findViewById(R.id.heightNum)).setText(".");
+        a.findViewById(R.id.calcBMI).performClick();
+        assertEquals("لطفا فیلد های مورد نظر را کامل کنید.", text(a, R.id.resultLabel));
     }
 
     /** O19: 0:0:5 counts down with the clock, pauses, resumes and ends with the start button back. */
