@@ -62,6 +62,8 @@ public class BlogDetailActivity extends BaseActivity {
         int m = (int) Math.floor((double) Math.log10((double) d));
         int i = m / 3;
         if (m >= 3 && i < c.length) {
+            // A value that would round up to 1000.0 moves to the next suffix.
+            if (Math.round(d / Math.pow(10d, i * 3) * 10) >= 10000 && i + 1 < c.length) i++;
             return new DecimalFormat("#0.0").format(((double) d) / Math.pow(10d, (double) (i * 3))) + c[i];
         }
         return new DecimalFormat("#,##0").format(d);
@@ -95,8 +97,8 @@ public class BlogDetailActivity extends BaseActivity {
             // isFound lets a tap send the like request only while the item is not yet a favorite.
             // onResume recomputes it from the stored favorites list.
             if (!isFound) {
-                // The id is stored as a string, which is the same form onResume compares against.
-                MUtils.addFavoriteItem(BlogDetailActivity.this, "" + podcast.blogid);
+                // The item is stored as a favorite only once the server accepts the like.
+                final android.content.res.ColorStateList likeContColors = likeCont.getTextColors();
                 isFound = true;
                 like_BTN.setImageResource(R.drawable.ic_like_full);
                 like_BTN.setColorFilter(getResources().getColor(R.color.colorAccent));
@@ -112,9 +114,16 @@ public class BlogDetailActivity extends BaseActivity {
                         .e("data", main.toString())
                         .a().a((e, result) -> {
                     if (result != null && result.a("status").c().equals("ok")) {
+                        // The id is stored as a string, which is the same form onResume compares against.
+                        MUtils.addFavoriteItem(BlogDetailActivity.this, "" + podcast.blogid);
                         // Shows the count read at load time plus one, as a plain integer rather
                         // than the shortened form.
                         likeCont.setText(Integer.parseInt(podcast.count_like) + 1 + "");
+                    } else {
+                        isFound = false;
+                        like_BTN.setImageResource(R.drawable.ic_like);
+                        like_BTN.clearColorFilter();
+                        likeCont.setTextColor(likeContColors);
                     }
 
                 });
@@ -136,6 +145,7 @@ public class BlogDetailActivity extends BaseActivity {
             // shared subject.
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, podcast.text.replace("<br />", "").replace("<br/>", "") + "\n" + "\n" +
                     "در اینستاگرام فیتب همراه باشید:www.instagram.com/sampleapp");
+            sendIntent.putExtra(Intent.EXTRA_TEXT, sendIntent.getStringExtra(Intent.EXTRA_SUBJECT));
 
             startActivity(Intent.createChooser(sendIntent, "اشتراک گذاری"));
         });
