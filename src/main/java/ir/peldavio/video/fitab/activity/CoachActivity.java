@@ -74,6 +74,7 @@ public class CoachActivity extends BaseActivity {
                 // no-connection image and a non-null error shows it.
                 if (response != null) {
                     Log.d("FITAB_LOG_", response.toString());
+                    mainList.clear();
                     for (int i = 0; i < response.a(); i++) {
                         CoachModel model = new CoachModel();
 
@@ -102,8 +103,8 @@ public class CoachActivity extends BaseActivity {
 
                         model.setImages(strings_images);
 
-                        // Entries are only appended. Nothing here clears mainList, so repeated
-                        // loads add to what earlier loads left.
+                        // mainList is cleared before each load, so it holds only the entries
+                        // of the latest response.
                         mainList.add(model);
                     }
 
