@@ -222,7 +222,8 @@ public class ConversionActivity extends BaseActivity {
         o object2 = new o();
         object2.a("item", "sendmessage_admin");
         object2.a("userId", App.encryptedSHP.a("UserId", null));
-        object2.a("message", messageET.getText().toString());
+        final String sentText = messageET.getText().toString();
+        object2.a("message", sentText);
         object2.a("buildname", Constant.appType);
         Log.d("FITAB_LOG_", "sendMessageAdmin = " + object2.toString());
 
@@ -242,13 +243,13 @@ public class ConversionActivity extends BaseActivity {
                             message.setCoachName("شما");
                             message.setCoachImage("");
                             message.setCreatedAt("هم اکنون");
-                            // The text is read from messageET when the reply arrives, not when the
-                            // request was sent.
-                            message.setMessage(messageET.getText().toString());
+                            // The text is the one read from messageET when the request was sent.
+                            message.setMessage(sentText);
                             message.setUserId("user");
                             messages.add(message);
                             adapter.notifyDataSetChanged();
-                            messageET.setText("");
+                            if (messageET.getText().toString().equals(sentText))
+                                messageET.setText("");
                             list.scrollToPosition(messages.size() - 1);
                         } else if (result != null) {
                             ToastAlerter.alert(ConversionActivity.this, "پیام", result.a("msg").c());
@@ -270,7 +271,8 @@ public class ConversionActivity extends BaseActivity {
         object1.a("item", "sendmessage_coach");
         object1.a("userId", App.encryptedSHP.a("UserId", null));
         object1.a("coachId", coachId);
-        object1.a("message", messageET.getText().toString());
+        final String sentText = messageET.getText().toString();
+        object1.a("message", sentText);
         object1.a("buildname", Constant.appType);
         Log.d("FITAB_LOG_", "sendMessageCoach = " + object1.toString());
 
@@ -287,11 +289,12 @@ public class ConversionActivity extends BaseActivity {
                             message.setCoachName("شما");
                             message.setCoachImage("");
                             message.setCreatedAt("هم اکنون");
-                            message.setMessage(messageET.getText().toString());
+                            message.setMessage(sentText);
                             message.setUserId("user");
                             messages.add(message);
                             adapter.notifyDataSetChanged();
-                            messageET.setText("");
+                            if (messageET.getText().toString().equals(sentText))
+                                messageET.setText("");
                             list.scrollToPosition(messages.size() - 1);
                         } else if (result != null) {
                             ToastAlerter.alert(ConversionActivity.this, "پیام", result.a("msg").c());
