@@ -121,6 +121,8 @@ public class DownloadDetailActivity extends BaseActivity {
         int value = (int) Math.floor(Math.log10(numValue));
         int base = value / 3;
         if (value >= 3 && base < suffix.length) {
+            // A value that would round up to 1000.0 moves to the next suffix.
+            if (Math.round(numValue / Math.pow(10, base * 3) * 10) >= 10000 && base + 1 < suffix.length) base++;
             return new DecimalFormat("#0.0").format(numValue / Math.pow(10, base * 3)) + suffix[base];
         } else {
             return new DecimalFormat("#,##0").format(numValue);
@@ -192,6 +194,7 @@ public class DownloadDetailActivity extends BaseActivity {
                 ExtractorMediaSource audiosource = new ExtractorMediaSource(mp4VideoUri,
                         dataSourceFactory, extractorsFactory, null, null);
                 player.prepare(audiosource);
+                player.seekTo(mResumeWindow, mResumePosition);
                 player.setPlayWhenReady(true);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -288,6 +291,12 @@ public class DownloadDetailActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        if (DownloadDetailActivity.activity == this)
+            DownloadDetailActivity.activity = null;
         super.onDestroy();
     }
 
@@ -306,6 +315,11 @@ public class DownloadDetailActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
+            case REQUEST_READ_STORAGE:
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    loadVideo(model.getVideoUrl());
+                }
+                break;
             case REQUEST_WRITE_STORAGE:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
@@ -355,7 +369,7 @@ public class DownloadDetailActivity extends BaseActivity {
                 new DefaultDataSourceFactory(this, Util.getUserAgent(this, "ExoPlayerDemo"));
         DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         try {
-            ExtractorMediaSource audiosource = new ExtractorMediaSource(Uri.parse(model.getVideoUrl()),
+            ExtractorMediaSource audiosource = new ExtractorMediaSource(Uri.parse(add),
                     dataSourceFactory, extractorsFactory, null, null);
             player.prepare(audiosource);
             player.setPlayWhenReady(true);
