@@ -99,6 +99,11 @@ public class SimpleExoPlayer {
         return mediaPlayer != null && prepared ? mediaPlayer.getDuration() : C.TIME_UNSET;
     }
 
+    /** One media item is played, so the window index is always 0. */
+    public void seekTo(int windowIndex, long positionMs) {
+        seekTo(positionMs);
+    }
+
     public void seekTo(long positionMs) {
         pendingSeekMs = Math.max(0, positionMs);
         if (mediaPlayer != null && prepared) {

@@ -106,6 +106,8 @@ public class DownloadMediaDetailActivity extends BaseActivity {
         long longValue = value.longValue();
         int digits = (int) Math.floor(Math.log10(longValue));
         int digitGroups = digits / 3;
+        // A value that would round up to 1000.0 moves to the next suffix.
+        if (digits >= 3 && Math.round(longValue / Math.pow(10, digitGroups * 3) * 10) >= 10000 && digitGroups + 1 < suffix.length) digitGroups++;
         return digits >= 3 && digitGroups < suffix.length ? new DecimalFormat("#0.0").format(longValue / Math.pow(10, digitGroups * 3)) + suffix[digitGroups] : new DecimalFormat("#,##0").format(longValue);
     }
 
@@ -196,6 +198,7 @@ public class DownloadMediaDetailActivity extends BaseActivity {
                         dataSourceFactory, extractorsFactory, null,
                         null);
                 player.prepare(videoSource);
+                player.seekTo(mResumeWindow, mResumePosition);
 
 
                 player.setPlayWhenReady(true);
@@ -288,6 +291,13 @@ public class DownloadMediaDetailActivity extends BaseActivity {
     }
 
     protected void onDestroy() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        if (activity == this) {
+            activity = null;
+        }
         super.onDestroy();
     }
 
@@ -338,6 +348,13 @@ public class DownloadMediaDetailActivity extends BaseActivity {
             boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
             if (!granted) {
                 Toast.makeText(this, "The app was not allowed to write to your storage. Hence, it cannot function properly. Please consider granting it this permission", Toast.LENGTH_LONG).show();
+            }
+        } else if (requestCode == REQUEST_READ_STORAGE) {
+            boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            if (granted) {
+                loadVideo(model.getVideoUrl());
+            } else {
+                Toast.makeText(this, "The app was not allowed to read your storage. Hence, it cannot function properly. Please consider granting it this permission", Toast.LENGTH_LONG).show();
             }
         }
     }
