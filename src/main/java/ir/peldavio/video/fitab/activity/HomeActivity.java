@@ -345,4 +345,12 @@ public class HomeActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (viewPager != null && viewPager.getContext() == this) {
+            viewPager = null;
+        }
+        super.onDestroy();
+    }
 }
