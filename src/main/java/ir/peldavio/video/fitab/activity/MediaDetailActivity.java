@@ -100,6 +100,8 @@ public class MediaDetailActivity extends BaseActivity {
         // divide by 3 digit groups (exp/3*3) and format
         // one decimal digit (#.0)
         DecimalFormat formatter = new DecimalFormat("#0.0");
+        // A value that would round up to 1000.0 moves to the next suffix.
+        if (Math.round(numValue / Math.pow(10, expDiv3 * 3) * 10) >= 10000 && expDiv3 + 1 < suffix.length) expDiv3++;
         return formatter.format(numValue / Math.pow(10, expDiv3 * 3)) + suffix[expDiv3];
     }
 
@@ -230,19 +232,21 @@ public class MediaDetailActivity extends BaseActivity {
                 break;
             case R.id.like_BTN:
                 if (!isFound) {
-                    MUtils.addFavoriteItem(this, ""+model.getItemID());
                     like_btn.setImageResource(R.drawable.ic_like_full);
+                    isFound = true;
                     // add data
                     o jsonData = new o();
                     jsonData.a("item", "likemediaitem");
                     jsonData.a("MediaItemId", model.getItemID());
                     Logger.d(jsonData.toString());
                     ( h_2.a(this).b(Constant.getWebService()).e("data", jsonData.toString()).a()).a((e, result) -> {
-                        if (result != null) {
-                            if (result.a("status").c().equals("ok")) {
-                                Logger.d(result.toString());
-                                likeCont.setText(""+(model.getLikeCount()+1));
-                            }
+                        if (result != null && result.a("status").c().equals("ok")) {
+                            MUtils.addFavoriteItem(this, ""+model.getItemID());
+                            Logger.d(result.toString());
+                            likeCont.setText(""+(model.getLikeCount()+1));
+                        } else {
+                            isFound = false;
+                            like_btn.setImageResource(R.drawable.ic_like);
                         }
                         if (e != null) {
                             Logger.d(e.toString());
@@ -347,10 +351,12 @@ public class MediaDetailActivity extends BaseActivity {
                                 cipher2).execute();
                     }
 
+                    String hdUrl = data.getVideoUrl();
                     data.setDate("22/22/22");
                     data.setVideoUrl(mEncryptedFile.getAbsolutePath());
                     data.setCategory(2);
                     data.save();
+                    data.setVideoUrl(hdUrl);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -477,5 +483,14 @@ public class MediaDetailActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         cn.jzvd.i.a();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+        cn.jzvd.i.setJzUserAction(null);
     }
 }

@@ -56,5 +56,10 @@ public class OlderMediaTest extends OlderBase {
         detail.findViewById(R.id.like_BTN).performClick();
         waitFor(() -> media(1).get("MediaLikeCount").getAsInt() == likes + 1, 10000);
         waitFor(() -> ("" + (likes + 1)).equals(((TextView) detail.findViewById(R.id.likeCont)).getText().toString()), 10000);
+        // A second tap on the liked video sends no second like.
+        detail.findViewById(R.id.like_BTN).performClick();
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) ShadowLooper.idleMainLooper();
+        assertEquals(likes + 1, media(1).get("MediaLikeCount").getAsInt());
     }
 }
