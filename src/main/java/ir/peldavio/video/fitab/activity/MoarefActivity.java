@@ -78,6 +78,7 @@ public class MoarefActivity extends BaseActivity {
                         sendIntent.setType("text/plain");
                         sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                         sendIntent.putExtra(Intent.EXTRA_SUBJECT, Constant.getHamiMessage());
+                        sendIntent.putExtra(Intent.EXTRA_TEXT, Constant.getHamiMessage());
                         startActivity(Intent.createChooser(sendIntent, "Share link!"));
                     }
                 }, 100);

@@ -159,6 +159,7 @@ public class AccountTest extends OlderJobs {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_SUBJECT).contains("کد معرف"));
+        assertEquals(share.getStringExtra(Intent.EXTRA_SUBJECT), share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     /** O26: Navigation's messages card opens the older news list (request getnews, taken from NewsModel's fields). */
