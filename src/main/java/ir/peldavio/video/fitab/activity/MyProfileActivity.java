@@ -31,7 +31,8 @@ public class MyProfileActivity extends BaseActivity
 {
 
     /**
-     * Static, so it always points at the view of the most recently created MyProfileActivity.
+     * Static, so it points at the view of the most recently created MyProfileActivity while that
+     * activity is alive.
      */
     public static EditText cityET;
     static ImageView saveBTN;
@@ -69,9 +70,8 @@ public class MyProfileActivity extends BaseActivity
     TextView text6;
     int fold = 1;
     /**
-     * Only the click handler sets exerciseType, level, levelNum and eexerciseNum. getView shows
-     * the stored choice but does not copy it here, so a choice not tapped in this session is sent
-     * and saved as 0.
+     * Only the click handler sets exerciseType and level. getView copies the stored choice into
+     * levelNum and eexerciseNum, so a choice not tapped in this session keeps its stored value.
      */
     String exerciseType = "";
     boolean isMale = false;
@@ -123,6 +123,10 @@ public class MyProfileActivity extends BaseActivity
             @Override
             public void onOptionsSelect(int options1, int option2, int options3) {
                 vMasker.setVisibility(View.GONE);
+                if (option2 >= 6 && options3 == 30) {
+                    ToastAlerter.alert(MyProfileActivity.this, "پیام", "روز انتخاب شده در این ماه وجود ندارد");
+                    return;
+                }
                 // Month and day are rebuilt from their indexes as 1-based numbers without zero
                 // padding. For example, indexes 73, 10 and 22 give "1373/11/23".
                 String date = yearOptions.get(options1) + "/" + ((option2 + 1)) + "/" + (options3 + 1);
@@ -199,6 +203,13 @@ public class MyProfileActivity extends BaseActivity
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (cityET == findViewById(R.id.cityET)) cityET = null;
+        if (saveBTN == findViewById(R.id.save)) saveBTN = null;
+        super.onDestroy();
+    }
+
     /**
      * Fills the form from stored values and locks every input. Gender and marital status default
      * to true when nothing is stored.
@@ -206,6 +217,8 @@ public class MyProfileActivity extends BaseActivity
     void getView() {
         int level = App.encryptedSHP.a("level", 0);
         int spo_Type = App.encryptedSHP.a("sport", 0);
+        levelNum = level;
+        eexerciseNum = spo_Type;
         boolean isMale = App.encryptedSHP.a("isMale", true);
         boolean isMarred = App.encryptedSHP.a("isMarred", true);
         firstnameET.setText(App.encryptedSHP.a("f_name", ""));

@@ -117,6 +117,7 @@ public class AccountTest extends OlderJobs {
         String user = newUser("09352220002", "پروفایل");
         signIn(user);
         App.encryptedSHP.a().a("city", "تهران").a();
+        App.encryptedSHP.a().a("level", 2).a("sport", 4).a();
         MyProfileActivity p = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
         click(p.findViewById(R.id.save));
         ((EditText) p.findViewById(R.id.firsnameET)).setText("مریم");
@@ -124,6 +125,9 @@ public class AccountTest extends OlderJobs {
         click(p.findViewById(R.id.save));
         waitFor(() -> shownAlert(p).contains("اطلاعات شما با موفقیت ثبت گردید"), 15000);
         assertEquals("مریم", App.encryptedSHP.a("f_name", ""));
+        // Level and sport, not tapped this time, keep their stored choices.
+        assertEquals(2, App.encryptedSHP.a("level", 0));
+        assertEquals(4, App.encryptedSHP.a("sport", 0));
         oldApi(data("item", "login", "user_mobile", "09352220002"));
         JsonObject info = oldApi(data("item", "checksmscode", "user_mobile", "09352220002", "user_scode", server.smsCode("09352220002"))).getAsJsonObject();
         assertEquals("احمدی", info.getAsJsonObject("information").get("UserLastName").getAsString());
