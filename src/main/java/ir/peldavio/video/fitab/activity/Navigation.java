@@ -106,6 +106,7 @@ public class Navigation extends BaseActivity {
                     browserIntent.setType("text/plain");
                     browserIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                     browserIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, Constant.getIntentMessage());
+                    browserIntent.putExtra(android.content.Intent.EXTRA_TEXT, Constant.getIntentMessage());
                     type = "اشتراک گذاری";
                     startActivity(Intent.createChooser(browserIntent, type));
                     // Both this break and the else return leave intent null, so the shared launch
