@@ -120,6 +120,8 @@ public class PracticeDetaile2Activity extends BaseActivity {
 
             DecimalFormat df = new DecimalFormat("#0.0");
 
+            // A value that would round up to 1000.0 moves to the next suffix.
+            if (Math.round(numValue / Math.pow(10, power * 3) * 10) >= 10000 && power + 1 < c.length) power++;
             double d = numValue / Math.pow(10, power * 3);
 
             return df.format(d) + c[power];
@@ -209,9 +211,10 @@ public class PracticeDetaile2Activity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // A like is sent only when onResume found the item absent from favorites. On "ok"
-                // the count shown is the model's count plus one, not a server value.
+                // the item is stored as a favorite and the count shown is the model's count plus
+                // one, not a server value.
                 if (!isFound) {
-                    MUtils.addFavoriteItem(PracticeDetaile2Activity.this, model.getItemID() + "");
+                    isFound = true;
                     like_btn.setImageResource(R.drawable.ic_like_full);
                     o reqData = new o();
                     reqData.a("item", "likefititem");
@@ -222,12 +225,12 @@ public class PracticeDetaile2Activity extends BaseActivity {
                     dScene.a().a(new f<o>() {
                         @Override
                         public void onCompleted(Exception e, o result) {
-                            if (result != null) {
-                                if (result.a("status").c().equals("ok")) {
-                                    likeCont.setText((model.getLikeCount() + 1) + "");
-                                }
-
-
+                            if (result != null && result.a("status").c().equals("ok")) {
+                                MUtils.addFavoriteItem(PracticeDetaile2Activity.this, model.getItemID() + "");
+                                likeCont.setText((model.getLikeCount() + 1) + "");
+                            } else {
+                                isFound = false;
+                                like_btn.setImageResource(R.drawable.ic_like);
                             }
                         }
                     });
@@ -421,7 +424,7 @@ public class PracticeDetaile2Activity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
+        i.setJzUserAction(null);
     }
 
 
