@@ -87,6 +87,7 @@ public class PracticeDetaileActivity extends BaseActivity {
 
     private View mPlayBtnView;
     private static final int REQUEST_WRITE_STORAGE = 112;
+    private int pendingQuality = 1;
 
     public static String formatNumberExample(Number number) {
         long numberLong = number.longValue();
@@ -97,6 +98,8 @@ public class PracticeDetaileActivity extends BaseActivity {
 
         if (order >= 3 && group < SUFFIX.length) {
             DecimalFormat df = new DecimalFormat("#0.0");
+            // A value that would round up to 1000.0 moves to the next suffix.
+            if (Math.round(numberLong / Math.pow(10, group * 3) * 10) >= 10000 && group + 1 < SUFFIX.length) group++;
             double numDouble = numberLong / Math.pow(10, group * 3);
             return df.format(numDouble) + SUFFIX[group];
         } else {
@@ -121,7 +124,7 @@ public class PracticeDetaileActivity extends BaseActivity {
 
     public void encryptVideo(PracticeCategoryModel item, int quality) {
         Engine engine = new Engine();
-        String video_name = item.getTitle();
+        String video_name = item.getTitle().replace('/', '_').replace('\\', '_');
         String keyStr = engine.EngineGS(getApplicationContext()).substring(0, 16);
         mEncryptedFile = new File(getFilesDir(),video_name);
         SecretKeySpec key;
@@ -143,6 +146,7 @@ public class PracticeDetaileActivity extends BaseActivity {
         boolean hasPermission = ( androidx.core.content.ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE ) == PackageManager.PERMISSION_GRANTED );
         if(!hasPermission) {
+            pendingQuality = quality;
             androidx.core.app.ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_WRITE_STORAGE);
         }else
         if (hasFile()) {
@@ -164,9 +168,11 @@ public class PracticeDetaileActivity extends BaseActivity {
                     new DownloadAndEncryptFileTask(this, this.model.getVideoUrl(), mEncryptedFile, cipher).execute();
 
                 item.setDate("22/22/22");
+                String remoteUrl = item.getVideoUrl();
                 item.setVideoUrl(mEncryptedFile.getAbsolutePath());
                 item.setCategory(1);
                 item.save();
+                item.setVideoUrl(remoteUrl);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -246,7 +252,7 @@ public class PracticeDetaileActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if (!isFound) {
-                    MUtils.addFavoriteItem(PracticeDetaileActivity.this, "" + model.getItemID());
+                    isFound = true;
                     like_btn.setImageResource(R.drawable.ic_like_full);
                     final o data = new o();
                     data.a("item", "likefititem");
@@ -258,10 +264,12 @@ public class PracticeDetaileActivity extends BaseActivity {
                             .a(new f<o>() {
                                 @Override
                                 public void onCompleted(Exception e, o result) {
-                                    if (result != null) {
-                                        if (result.a("status").c().equals("ok")) {
-                                            likeCont.setText("" +(model.getLikeCount() + 1));
-                                        }
+                                    if (result != null && result.a("status").c().equals("ok")) {
+                                        MUtils.addFavoriteItem(PracticeDetaileActivity.this, "" + model.getItemID());
+                                        likeCont.setText("" +(model.getLikeCount() + 1));
+                                    } else {
+                                        isFound = false;
+                                        like_btn.setImageResource(R.drawable.ic_like);
                                     }
                                 }
                             });
@@ -301,6 +309,7 @@ public class PracticeDetaileActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        i.setJzUserAction(null);
     }
 
     @Override
@@ -395,7 +404,7 @@ public class PracticeDetaileActivity extends BaseActivity {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-
+                    encryptVideo(model, pendingQuality);
                 } else {
 
                     Toast.makeText(this, "The app was not allowed to write to your storage. Hence, it cannot function properly. Please consider granting it this permission", Toast.LENGTH_LONG).show();
