@@ -373,12 +373,15 @@ public class SetingActivity extends BaseActivity {
                     notfication_daily_activity.setClickable(true);
                     box2.setAlpha(1);
 
-                    // The trigger is 18:00:00 today. Milliseconds are not cleared, so they carry
+                    // The trigger is the next 18:00:00, today or tomorrow. Milliseconds are not cleared, so they carry
                     // over from the current time.
                     Calendar cal = Calendar.getInstance();
                     cal.set(Calendar.HOUR_OF_DAY, 18);
                     cal.set(Calendar.MINUTE, 0);
                     cal.set(Calendar.SECOND, 0);
+                    if (cal.getTimeInMillis() <= System.currentTimeMillis()) {
+                        cal.add(Calendar.DAY_OF_MONTH, 1);
+                    }
 
                     // Cancelling first ensures only one alarm per id exists after rescheduling.
                     cancellNotfication(this,1);
@@ -411,6 +414,9 @@ public class SetingActivity extends BaseActivity {
                         cal.set(Calendar.HOUR_OF_DAY, hourOfDay);
                         cal.set(Calendar.MINUTE, minute);
                         cal.set(Calendar.SECOND, 0);
+                        if (cal.getTimeInMillis() <= System.currentTimeMillis()) {
+                            cal.add(Calendar.DAY_OF_MONTH, 1);
+                        }
 
                         // Only alarm 1 is rescheduled, and alarm 2 keeps its own time.
                         cancellNotfication(SetingActivity.this,1);
@@ -435,6 +441,9 @@ public class SetingActivity extends BaseActivity {
                         cal.set(Calendar.HOUR_OF_DAY, hourOfDay);
                         cal.set(Calendar.MINUTE, minute);
                         cal.set(Calendar.SECOND, 0);
+                        if (cal.getTimeInMillis() <= System.currentTimeMillis()) {
+                            cal.add(Calendar.DAY_OF_MONTH, 1);
+                        }
                         // Only alarm 2 is rescheduled, and alarm 1 keeps its own time.
                         cancellNotfication(SetingActivity.this,2);
                         handleNotification(SetingActivity.this,2,cal.getTimeInMillis(),24*60*60*1000);
@@ -540,6 +549,9 @@ public class SetingActivity extends BaseActivity {
             cal.set(Calendar.HOUR_OF_DAY, 18);
             cal.set(Calendar.MINUTE, 0);
             cal.set(Calendar.SECOND, 0);
+            if (cal.getTimeInMillis() <= System.currentTimeMillis()) {
+                cal.add(Calendar.DAY_OF_MONTH, 1);
+            }
 
             cancellNotfication(this,1);
             cancellNotfication(this,2);

@@ -105,7 +105,7 @@ public class ReportSettingsTest extends OlderJobs {
         assertTrue("chart height", detail.findViewById(R.id.graph).getHeight() > 0);
     }
 
-    /** O16: reminders off, then on: two daily alarms at 18:00; each, when it fires, shows its reminder. Daily steps kept; 0 refused. */
+    /** O16: reminders off, then on in the evening: two daily alarms at the next 18:00; each, when it fires, shows its reminder. Daily steps kept; 0 refused. */
     @Test
     public void settingsAndReminders() {
         Context ctx = RuntimeEnvironment.getApplication();
@@ -118,15 +118,21 @@ public class ReportSettingsTest extends OlderJobs {
         assertEquals(0, alarms.getScheduledAlarms().size());
 
         ShadowLooper.idleMainLooper();
+        // Turned on at 21:xx local time, after 18:00: the alarms are set for the next 18:00, tomorrow.
+        int offset = 21 - Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        java.util.TimeZone zone = java.util.TimeZone.getDefault(), evening = java.util.TimeZone.getTimeZone(String.format("GMT%+d", offset > 14 ? offset - 24 : offset));
+        java.util.TimeZone.setDefault(evening);
         a.findViewById(R.id.notfication_alarm).performClick();
+        java.util.TimeZone.setDefault(zone);
         assertTrue(App.encryptedSHP.a("SETING_ALARM", false));
         List<ShadowAlarmManager.ScheduledAlarm> set = alarms.getScheduledAlarms();
         assertEquals(2, set.size());
         NotificationManager nm = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
         for (ShadowAlarmManager.ScheduledAlarm alarm : set) {
-            Calendar at = Calendar.getInstance();
+            Calendar at = Calendar.getInstance(evening);
             at.setTimeInMillis(alarm.getTriggerAtMs());
             assertEquals(18, at.get(Calendar.HOUR_OF_DAY));
+            assertTrue(alarm.getTriggerAtMs() > System.currentTimeMillis());
             assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
             try {
                 alarm.operation.send();
