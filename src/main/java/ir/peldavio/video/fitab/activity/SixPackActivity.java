@@ -198,6 +198,7 @@ public class SixPackActivity extends BaseActivity {
                 @Override
                 public void onComplite() {
                     loading.setVisibility(View.GONE);
+                    noConnection.setVisibility(View.GONE);
                     createDays();
                     loadDialog();
                 }
