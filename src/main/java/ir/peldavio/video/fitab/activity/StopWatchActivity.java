@@ -43,6 +43,12 @@ public class StopWatchActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stopwatch);
@@ -198,7 +204,7 @@ public class StopWatchActivity extends BaseActivity {
             hour.setText("" + String.format("%02d", Minutes));
             min.setText("" + String.format("%02d", Seconds));
             sec.setText("" + String.format("%03d", MilliSeconds));
-            // Reposts itself; only pause's removeCallbacks stops the loop.
+            // Reposts itself; removeCallbacks in pause or onDestroy stops the loop.
             handler.postDelayed(this, 0);
         }
 

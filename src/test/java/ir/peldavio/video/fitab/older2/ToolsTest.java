@@ -88,10 +88,11 @@ public class ToolsTest extends OlderJobs {
         }
     }
 
-    /** O20: start, 65 s on the clock, a lap, pause; reset clears time and laps. */
+    /** O20: start, 65 s on the clock, a lap, pause; reset clears time and laps; leaving stops the ticks. */
     @Test
     public void stopwatch() {
-        StopWatchActivity a = Robolectric.buildActivity(StopWatchActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<StopWatchActivity> screen = Robolectric.buildActivity(StopWatchActivity.class).setup();
+        StopWatchActivity a = screen.get();
         a.findViewById(R.id.button).performClick();
         ShadowSystemClock.advanceBy(Duration.ofMillis(65250));
         for (int i = 0; i < 50 && !text(a, R.id.hour).equals("01"); i++) shadowOf(a.getMainLooper()).runOneTask();
@@ -105,5 +106,13 @@ public class ToolsTest extends OlderJobs {
         a.findViewById(R.id.button3).performClick();
         assertEquals("00", text(a, R.id.hour));
         assertEquals(0, laps.getAdapter().getCount());
+
+        // Left while running: the ticks stop with the screen.
+        a.findViewById(R.id.button).performClick();
+        a.findViewById(R.id.back).performClick();
+        screen.pause().stop().destroy();
+        ShadowSystemClock.advanceBy(Duration.ofMillis(2000));
+        for (int i = 0; i < 50; i++) shadowOf(a.getMainLooper()).runOneTask();
+        assertEquals("00", text(a, R.id.min));
     }
 }
