@@ -125,6 +125,14 @@ public class TimerActivity extends BaseActivity implements NumberPicker.d {
     public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public void timerStart(long timerMills) {
         countDownTimer = new CountDownTimer(timerMills, 1000) {
             @Override
@@ -151,12 +159,14 @@ public class TimerActivity extends BaseActivity implements NumberPicker.d {
                 npm.setEnabled(true);
                 nps.setEnabled(true);
                 MediaPlayer mp = new MediaPlayer();
+                mp.setOnCompletionListener(MediaPlayer::release);
                 try {
                     mp.setDataSource(TimerActivity.this, Uri.parse("android.resource://ir.peldavio.video.fitab/2131689472"));
                     mp.prepare();
                     mp.start();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mp.release();
                 }
             }
         }.start();
