@@ -1,5 +1,6 @@
 package ir.peldavio.video.fitab.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import androidx.appcompat.app.AppCompatActivity;
@@ -30,7 +31,7 @@ public class WebViewActivity extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
 
         webView.postUrl(ir.peldavio.video.fitab.core.Const.server("http://videoapp.example/api/Payment"),
-                EncodingUtils.getBytes("data=" + getIntent().getStringExtra("object"), "BASE64"));
+                EncodingUtils.getBytes("data=" + Uri.encode(getIntent().getStringExtra("object")), "UTF-8"));
 
         webView.setWebChromeClient(new MyJavaScriptChromeClient());
 
@@ -71,6 +72,7 @@ public class WebViewActivity extends AppCompatActivity {
                     result.confirm();
                 } else {
                     ToastAlerter.alert(WebViewActivity.this, "پیام", "متاسفانه عملیات خرید با خطا مواجه گردید.");
+                    result.confirm();
                 }
                 finish();
             } catch (JSONException e) {
