@@ -1,6 +1,7 @@
 package ir.peldavio.video.fitab.older2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -88,7 +89,7 @@ public class AccountTest extends OlderJobs {
         assertEquals("ورزشکار", App.encryptedSHP.a("f_name", ""));
     }
 
-    /** O27 rules: a short number is refused; a mobile the server does not know shows its message; a wrong SMS code keeps the user signed out. */
+    /** O27 rules: a short number is refused; a mobile the server does not know shows its message; a wrong SMS code keeps the user signed out, on the code screen. */
     @Test
     public void loginRules() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -107,8 +108,14 @@ public class AccountTest extends OlderJobs {
         ConfirmActivity c = Robolectric.buildActivity(ConfirmActivity.class, confirm).setup().get();
         ((EditText) c.findViewById(R.id.code)).setText("00000");
         click(c.findViewById(R.id.check));
-        waitFor(c::isFinishing, 15000);
+        waitFor(() -> "کد وارد شده اشتباه است".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 15000);
+        assertFalse(c.isFinishing());
         assertEquals("", App.encryptedSHP.a("UserId", ""));
+        // The screen stays open, so the right code can still be entered.
+        ((EditText) c.findViewById(R.id.code)).setText(server.smsCode("09120000002"));
+        click(c.findViewById(R.id.check));
+        waitFor(c::isFinishing, 15000);
+        assertTrue(App.encryptedSHP.a("UserId", "").length() > 0);
     }
 
     /** O24: the profile edit is sent with updateUserProfile and kept; the payments screen lists the server's PaymentList. */

@@ -81,6 +81,12 @@ public class ConfirmActivity extends BaseActivity {
         timer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) timer.cancel();
+        super.onDestroy();
+    }
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -279,8 +285,9 @@ public class ConfirmActivity extends BaseActivity {
                         }
 
 
-                        // Runs only on success. The activity finishes afterwards in every case.
+                        // Runs only on success. The activity finishes afterwards.
                         checkVersion();
+                        activity.finish();
 
                     } else {
                         msg = result.a("msg").c();
@@ -294,9 +301,8 @@ public class ConfirmActivity extends BaseActivity {
                 }
 
                 // This is reached on success, on a rejected code and on no response alike. The
-                // screen therefore closes after any reply.
+                // spinner is therefore hidden after any reply.
                 spin_kit.setVisibility(View.GONE);
-                activity.finish();
 
 
             });
@@ -310,8 +316,7 @@ public class ConfirmActivity extends BaseActivity {
 
     /**
      * Asks the server to send the code again to the same number. The countdown restarts only when
-     * a response arrives. On an exception the method calls itself again immediately, with no delay
-     * or retry count.
+     * a response arrives. On an exception a message is shown and the resend label stays available.
      */
     void resend() {
         o json = new o();
@@ -329,7 +334,7 @@ public class ConfirmActivity extends BaseActivity {
 
                 if (e != null) {
                     Log.d("FITAB_LOG_", e.toString());
-                    resend();
+                    Toast.makeText(ConfirmActivity.this, Constant.notResponse, Toast.LENGTH_LONG).show();
                 }
 
             }
