@@ -50,7 +50,8 @@ public class CoachAdapter extends RecyclerView.Adapter<CoachAdapter.MyViewHolder
         try {
             holder.binding.summary.setText(Html.fromHtml(coachM.getSummary()));
         } catch (Exception e) {
-            // a missing or unparsable summary is left as it is
+            // a missing or unparsable summary is shown as empty
+            holder.binding.summary.setText("");
         }
         holder.binding.getProgram.setOnClickListener(v -> {
             // Users who are not logged in go to LoginActivity instead. Nothing from the coach is
