@@ -71,9 +71,10 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
             sendIntent.setType("text/plain");
             sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
             // The raw desc string, markup included, is joined with the title, the market link and
-            // the channel lines. All of it goes into EXTRA_SUBJECT.
+            // the channel lines. All of it goes into EXTRA_SUBJECT and EXTRA_TEXT.
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, item.getTitle() + "\n\n" + item.getDesc() + "\n\n" + Const.getMarketLink() + "\nکانال تلگرام نمونه" +
                     ": https://telegram.example/sampleapp" + "\n\nصفحه اینستاگرام نمونه: www.instagram.example/sampleapp");
+            sendIntent.putExtra(Intent.EXTRA_TEXT, sendIntent.getStringExtra(Intent.EXTRA_SUBJECT));
             // The chooser lets the user pick a target app for each share.
             context.startActivity(Intent.createChooser(sendIntent, "اشتراک گذاری"));
         });

@@ -80,6 +80,7 @@ public class MenuTest extends AppTestBase {
         Intent share = nextStarted(a).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_SUBJECT).startsWith("مربی جدید"));
+        assertEquals(share.getStringExtra(Intent.EXTRA_SUBJECT), share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
