@@ -23,8 +23,7 @@ public class ProgramFoodAdapter extends RecyclerView.Adapter<ProgramFoodAdapter.
     public List<ProgramParentM> itemList;
     public Activity mContext;
     /**
-     * Meal labels in day order. A cell's label is chosen by its nutrition count, so that count
-     * must be between 0 and 9.
+     * Meal labels in day order. A cell's label is chosen by its meal id.
      */
     public String[] days = {
             "ناشتا",
@@ -72,10 +71,11 @@ public class ProgramFoodAdapter extends RecyclerView.Adapter<ProgramFoodAdapter.
         holder.binding.foodCellContent.listProgram.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
-        // Worked example: 3 nutritions gives index 3, the fourth label. Ten or more nutritions
-        // would throw ArrayIndexOutOfBoundsException.
-        holder.binding.foodCellTitle.titleTitle.setText(" " + days[item.getNutritions().size()]);
-        holder.binding.foodCellContent.title.setText(" " + days[item.getNutritions().size()]);
+        // Worked example: meal id 4 gives the fifth label.
+        holder.binding.foodCellTitle.titleTitle.setText(" " + days[item.getId()]);
+        holder.binding.foodCellContent.title.setText(" " + days[item.getId()]);
+
+        holder.binding.foldingCell.fold(true);
 
         // Tapping anywhere on the row folds or unfolds this cell only.
         holder.itemView.setOnClickListener(view -> {

@@ -46,6 +46,15 @@ public class FoldingCell extends FrameLayout {
     }
 
     /**
+     * Folds an unfolded cell; skipAnimation folds it without animating.
+     */
+    public void fold(boolean skipAnimation) {
+        if (unfolded) {
+            toggle(skipAnimation);
+        }
+    }
+
+    /**
      * Unfolds a folded cell and folds an unfolded one; skipAnimation switches without animating.
      */
     public void toggle(boolean skipAnimation) {
