@@ -300,6 +300,10 @@ public class CalanderListAdapter extends RecyclerView.Adapter<CalanderListAdapte
                     }
                 });
 
+            } else {
+                holder.image1.setVisibility(View.GONE);
+                holder.image2.setVisibility(View.GONE);
+                holder.lessMessage.setVisibility(View.VISIBLE);
             }
 
 
@@ -321,6 +325,7 @@ public class CalanderListAdapter extends RecyclerView.Adapter<CalanderListAdapte
         holder.longMessage.setText(longContentString);
         holder.image.setImageResource(iconInt);
         holder.image_title.setImageResource(iconInt);
+        holder.fc.fold(true);
         // Only expandable cells get the arrow and a click listener on the whole row.
         if (isExpandablePractice == true) {
 
@@ -331,6 +336,8 @@ public class CalanderListAdapter extends RecyclerView.Adapter<CalanderListAdapte
                     holder.fc.toggle(true);
                 }
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
     }
 
