@@ -36,7 +36,7 @@ public class ChatRoomThreadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Every message needs a non-null user id. A non-self message returns its own position as the
+     * Every message needs a non-null user id. A non-self message returns 0 as the
      * view type, and onCreateViewHolder treats any value other than SELF as the other layout.
      */
     @Override
@@ -44,7 +44,7 @@ public class ChatRoomThreadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (messageArrayList.get(position).getUserId().equals("user"))
             return SELF;
 
-        return position;
+        return 0;
     }
 
     @Override
