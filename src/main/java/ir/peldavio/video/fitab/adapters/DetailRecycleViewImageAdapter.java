@@ -47,6 +47,8 @@ public class DetailRecycleViewImageAdapter extends RecyclerView.Adapter<DetailRe
         // Position 0 has its delete button hidden.
         if (position == 0) {
             holder.delete.setVisibility(View.GONE);
+        } else {
+            holder.delete.setVisibility(View.VISIBLE);
         }
         holder.delete.setOnClickListener(new View.OnClickListener() {
             @Override
