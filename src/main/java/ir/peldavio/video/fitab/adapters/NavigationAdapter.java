@@ -91,7 +91,7 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.Vi
                         intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("text/plain");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-                        intent.putExtra(Intent.EXTRA_SUBJECT, Constant.getIntentMessage());
+                        intent.putExtra(Intent.EXTRA_TEXT, Constant.getIntentMessage());
                         // The chooser wraps the send intent, so the user picks the receiving app
                         // each time.
                         context.startActivity(Intent.createChooser(intent, "اشتراک گذاری"));
