@@ -81,7 +81,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
                 // The shared text is title, raw description, market link and two channel lines,
                 // separated by blank lines. The description goes in unrendered, with any HTML tags
                 // as stored.
-                intent.putExtra(Intent.EXTRA_SUBJECT, model.getTitle() + "\n\n" + model.getDesc() + "\n\n" + Constant.getMarketLink() + "\nکانال تلگرام فیتب: https://t.me/fitab\n\nصفحه اینستاگرام فیتب: www.instagram.com/fitabapp");
+                intent.putExtra(Intent.EXTRA_TEXT, model.getTitle() + "\n\n" + model.getDesc() + "\n\n" + Constant.getMarketLink() + "\nکانال تلگرام فیتب: https://t.me/fitab\n\nصفحه اینستاگرام فیتب: www.instagram.com/fitabapp");
                 context.startActivity(Intent.createChooser(intent, "اشتراک گذاری"));
             }
         });
