@@ -55,6 +55,11 @@ public class ProgramItemsAdapter extends RecyclerView.Adapter<ProgramItemsAdapte
                 .a(mContext)
                 .a(model.getImageUrl())
                 .a(holder.item_image);
+        if (model.isToCalendar()) {
+            holder.add_to_calendar.setColorFilter(mContext.getResources().getColor(R.color.colorAccent));
+        } else {
+            holder.add_to_calendar.clearColorFilter();
+        }
         holder.add_to_calendar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -93,8 +98,9 @@ public class ProgramItemsAdapter extends RecyclerView.Adapter<ProgramItemsAdapte
                                 .a(PracticeCategoryModel_Table.itemID.a(model.getItemID()))
                                 .f().b();
 
-                        // The accent tint is set only in this callback, and onBindViewHolder never
-                        // sets or clears it.
+                        // The accent tint is set here, and onBindViewHolder sets or clears it from
+                        // toCalendar.
+                        model.setToCalendar(true);
                         holder.add_to_calendar.setColorFilter(mContext.getResources().getColor(R.color.colorAccent));
                         ToastAlerter.alert(mContext, "پیام", "این حرکت به تقویم شما اضافه گردید");
 
