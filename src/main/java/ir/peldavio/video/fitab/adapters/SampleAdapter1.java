@@ -59,8 +59,8 @@ public class SampleAdapter1 extends RecyclerView.Adapter<SampleAdapter1.MyViewHo
         g_2.b(mContext)
                 .a(item.getImage())
                 .a(holder.thumbnail);
-        // Delete visibility and the row click listener are set only for request code 1, and no
-        // other branch sets them.
+        // Delete visibility and the row click listener are set for request code 1 and reset for
+        // every other item.
         if (item.getRequestCode() == 1) {
             // GONE removes the icon from the layout, so the trigger image takes no space for it.
             holder.delete.setVisibility(View.GONE);
@@ -71,6 +71,9 @@ public class SampleAdapter1 extends RecyclerView.Adapter<SampleAdapter1.MyViewHo
                     Log.d("FITAB_LOG_", item.getRequestCode() + "      " + item.getImage());
                 }
             });
+        } else {
+            holder.delete.setVisibility(View.VISIBLE);
+            holder.itemView.setOnClickListener(null);
         }
 
         holder.delete.setOnClickListener(new View.OnClickListener() {
