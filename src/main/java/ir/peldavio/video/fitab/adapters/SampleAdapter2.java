@@ -71,6 +71,9 @@ public class SampleAdapter2 extends RecyclerView.Adapter<SampleAdapter2.MyViewHo
                     Log.d("FITAB_LOG_", item.getRequestCode() + "      " + item.getImage());
                 }
             });
+        } else {
+            holder.delete.setVisibility(View.VISIBLE);
+            holder.itemView.setOnClickListener(null);
         }
 
         holder.delete.setOnClickListener(new View.OnClickListener() {
