@@ -165,10 +165,13 @@ public class Constant {
     /**
      * These three referral texts are built once, when this class is first initialized, from
      * App.encryptedSHP.a("MY_CODE", null). A later change to that stored value is not reflected
-     * until the process restarts. If the call yields null, Java string concatenation inserts the
+     * in these fields, though getHamiMessage puts the current code into its result. If the call
+     * yields null, Java string concatenation inserts the
      * literal text "null". App.encryptedSHP must already be set before anything first touches
      * Constant, or class initialization fails.
      */
+    private static final String hamiCode = App.encryptedSHP.a("MY_CODE", null);
+
     public static String hamiIntentBazar = "کد معرف من در اپلیکیشن فیتب:\n" + App.encryptedSHP.a("MY_CODE", null) + "\n" +
             "دوست من\n" +
             "هنگام ثبت نام در اپلیکیشن فیتب کد معرف " + App.encryptedSHP.a("MY_CODE", null) + " رو ثبت کن\n\n" +
@@ -216,8 +219,8 @@ public class Constant {
             "صفحه اینستاگرام فیتب: www.links.example/instagram";
 
     /**
-     * Same market mapping as getIntentMessage. It returns whichever referral text was frozen when
-     * the class was initialized.
+     * Same market mapping as getIntentMessage. It returns the referral text built when the class
+     * was initialized, with the currently stored code in place of the one used then.
      */
     public static String getHamiMessage() {
         String message = "";
@@ -232,7 +235,9 @@ public class Constant {
                 message = hamiIntentMyket;
                 break;
         }
-        return message;
+        String code = App.encryptedSHP.a("MY_CODE", null);
+        return message.replace(":\n" + hamiCode + "\n", ":\n" + code + "\n")
+                .replace(" " + hamiCode + " رو", " " + code + " رو");
     }
 
     /**

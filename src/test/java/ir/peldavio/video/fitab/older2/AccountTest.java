@@ -21,6 +21,7 @@ import ir.peldavio.video.fitab.activity.loginRegister.ConfirmActivity;
 import ir.peldavio.video.fitab.activity.loginRegister.LoginActivity;
 import ir.peldavio.video.fitab.activity.loginRegister.RegisterActivity;
 import ir.peldavio.video.fitab.core.App;
+import ir.peldavio.video.fitab.core.Constant;
 import ir.peldavio.video.fitab.fragments.MonyDialogFramment;
 
 import com.google.gson.JsonObject;
@@ -153,6 +154,7 @@ public class AccountTest extends OlderJobs {
     @Test
     public void referral() {
         signIn("1001");
+        Constant.getWebService(); // the sign-in requests reach Constant before the code is stored
         App.encryptedSHP.a().a("MY_CODE", "R1001").a();
         Navigation nav = Robolectric.buildActivity(Navigation.class).setup().get();
         click(nav.findViewById(R.id.gift));
@@ -171,6 +173,7 @@ public class AccountTest extends OlderJobs {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_SUBJECT).contains("کد معرف"));
         assertEquals(share.getStringExtra(Intent.EXTRA_SUBJECT), share.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(share.getStringExtra(Intent.EXTRA_SUBJECT).contains("R1001"));
     }
 
     /** O26: Navigation's messages card opens the older news list (request getnews, taken from NewsModel's fields). */
