@@ -49,7 +49,21 @@ public class BannerViewBinder extends c<BannerSlider, BannerViewBinder.ViewHolde
 
         public ViewHolder(View view) {
             super(view);
-            context = view.getContext();
+            context = view.getContext().getApplicationContext();
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (handler != null && runnable != null) {
+                        handler.removeCallbacks(runnable);
+                        handler.postDelayed(runnable, 5000);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (handler != null && runnable != null) handler.removeCallbacks(runnable);
+                }
+            });
 
 
             viewPager = view.findViewById(R.id.pager);
@@ -58,11 +72,12 @@ public class BannerViewBinder extends c<BannerSlider, BannerViewBinder.ViewHolde
 
 
         void setData(final BannerSlider bannerSlider) {
+            if (handler != null && runnable != null) handler.removeCallbacks(runnable);
             handler = new Handler();
 
             // A new adapter on every bind, so a recycled holder never keeps the previous slider's
             // banners.
-            adapterImageSlider = new AdapterImageSlider(context, new ArrayList<>());
+            adapterImageSlider = new AdapterImageSlider(itemView.getContext(), new ArrayList<>());
             adapterImageSlider.setItems(bannerSlider.banners);
 
 
@@ -109,7 +124,7 @@ public class BannerViewBinder extends c<BannerSlider, BannerViewBinder.ViewHolde
         ImageView[] dots = new ImageView[size];
         layout_dots.removeAllViews();
         for (int i = 0; i < dots.length; i++) {
-            dots[i] = new ImageView(context);
+            dots[i] = new ImageView(layout_dots.getContext());
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(new ViewGroup.LayoutParams(15, 15));
             layoutParams.setMargins(10, 0, 10, 0);
 
