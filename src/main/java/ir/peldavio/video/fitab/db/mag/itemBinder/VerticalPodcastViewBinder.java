@@ -130,8 +130,14 @@ public class VerticalPodcastViewBinder extends c<PodcastList, VerticalPodcastVie
                 .getDimensionPixelSize(R.dimen.normal_space);
         // The same lookup instance goes to the decoration and, via gridLayoutManager.a above, to
         // the grid.
+        while (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
+        }
         recyclerView.addItemDecoration(new PostItemDecoration(minSpace, spanSizeLookup));
         recyclerView.setLayoutManager(gridLayoutManager);
+        if (recyclerView.getOnFlingListener() instanceof LinearSnapHelper) {
+            ((LinearSnapHelper) recyclerView.getOnFlingListener()).attachToRecyclerView(null);
+        }
         linearSnapHelper = new LinearSnapHelper();
         linearSnapHelper.attachToRecyclerView(recyclerView);
     }
