@@ -150,9 +150,14 @@ public final class SixPackItem_Table extends g<SixPackItem> {
     }
 
     public final void bindToStatement(com.raizlabs.android.dbflow.g.b.g statement, SixPackItem sixPackItem) {
-        // id takes the first slot, the remaining columns follow it
-        statement.a(1, (long) sixPackItem.id);
+        // With start 1, itemID through isLast land in slots 6 to 34; slots 1 to 5 are then
+        // rebound to done, days, count, doneDays and id to match the compiled column order.
         bindToInsertStatement(statement, sixPackItem, 1);
+        statement.a(1, sixPackItem.done ? 1 : 0);
+        statement.b(2, sixPackItem.days);
+        statement.b(3, sixPackItem.count);
+        statement.a(4, sixPackItem.doneDays != null ? sixPackItem.doneDays : "[0]");
+        statement.a(5, (long) sixPackItem.id);
     }
 
     /**
