@@ -130,11 +130,11 @@ public class MagFragment extends Fragment implements SpringView.OnFreshListener 
      */
     public void onItemsLoaded(JsonArray jsonArray) {
         new Handler().postDelayed(() -> binding.refreshLayout.onFinishFreshAndLoad(), 50);
-        items.clear();
         // On null, the method returns before the adapter is updated and before the disconnect view
         // is hidden.
         if (jsonArray == null)
             return;
+        items.clear();
         binding.disconnect.disconnect.setVisibility(View.GONE);
 
         Logger.json(GsonUtils.toJson(jsonArray));
@@ -180,9 +180,10 @@ public class MagFragment extends Fragment implements SpringView.OnFreshListener 
                     ArrayList<AdsMag> itemAds = new ArrayList<>();
                     itemAds.addAll(gson.fromJson(obj.get("items").getAsJsonArray(), new TypeToken<List<AdsMag>>() {
                     }.getType()));
-                    // Only the first ad of the block is shown. An empty "items" array throws
-                    // IndexOutOfBoundsException.
-                    items.add(itemAds.get(0));
+                    // Only the first ad of the block is shown. An empty "items" array adds no ad
+                    // row.
+                    if (!itemAds.isEmpty())
+                        items.add(itemAds.get(0));
                     break;
             }
         }

@@ -48,6 +48,25 @@ public class MagTest extends AppTestBase {
         assertEquals(server.data("ads").getAsJsonArray().get(0).getAsJsonObject().get("link").getAsString(), nextStarted(main).getDataString());
     }
 
+    /** A refresh that fails keeps the feed shown; an ad block without ads gives no ad row but the feed still builds. */
+    @Test
+    public void failedRefreshAndEmptyAdBlockKeepTheFeed() {
+        MainActivity main = HomeFeedTest.startMain();
+        ((ViewGroup) main.binding.bottomNavigation).getChildAt(1).performClick();
+        RecyclerView list = main.magFragment.binding.list;
+        settle(() -> list.getChildCount() >= 6, 20000);
+        int rows = list.getChildCount();
+        main.magFragment.vm.data.setValue(null);             // what LoaderVM posts when the request fails
+        list.requestLayout();
+        Views.idle(100);
+        assertEquals(rows, list.getChildCount());
+        assertEquals(rows, list.getAdapter().getItemCount());
+
+        main.magFragment.vm.data.setValue(com.google.gson.JsonParser.parseString(
+                "[{\"type\":\"adsA\",\"catName\":\"\",\"uuid\":\"ad-1\",\"more\":false,\"items\":[]}]").getAsJsonArray());
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
     @Test
     public void articleShowsItsTextAndShares() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BlogDetailActivity.class).putExtra("uuid", "a-2");
