@@ -49,8 +49,8 @@ public class CategoryFragment extends Fragment implements SpringView.OnFreshList
         initRecyclerView();
         binding.refreshLayout.setListener(this);
         new Handler().postDelayed(() -> binding.refreshLayout.callFresh(), 50);
-        // The observer is bound to the activity lifecycle, not the view.
-        vm.liveData.observe(getActivity(), categoryMs -> {
+        // The observer is bound to the view lifecycle, so it is removed when the view is destroyed.
+        vm.liveData.observe(getViewLifecycleOwner(), categoryMs -> {
             new Handler().postDelayed(() -> binding.refreshLayout.onFinishFreshAndLoad(), 50);
             if (categoryMs != null) {
                 // A null or empty result keeps the list already shown.
