@@ -51,10 +51,11 @@ public class CoachFragment extends Fragment implements SpringView.OnFreshListene
 
     private void loadCoachList() {
 
-        vm.liveData.e(getActivity(), t -> {
-            // A null value returns early. The current list and the disconnect view stay as they
-            // were.
+        vm.liveData.e(getViewLifecycleOwner(), t -> {
+            // A null value ends the refresh and returns early. The current list and the disconnect
+            // view stay as they were.
             if (t == null) {
+                binding.refreshLayout.onFinishFreshAndLoad();
                 return;
             }
             binding.disconnect.disconnect.setVisibility(View.GONE);
