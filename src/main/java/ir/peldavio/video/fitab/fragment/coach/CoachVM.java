@@ -67,6 +67,12 @@ public class CoachVM extends AndroidViewModel {
         compositeDisposable.add(disposable);
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
+
 
 
 
