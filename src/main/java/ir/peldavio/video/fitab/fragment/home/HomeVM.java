@@ -49,7 +49,7 @@ public class HomeVM extends AndroidViewModel {
      * and results arrive on the main thread because of observeOn.
      */
     public void list() {
-        api.mediaHome()
+        compositeDisposable.add(api.mediaHome()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(r -> {
@@ -62,6 +62,12 @@ public class HomeVM extends AndroidViewModel {
                         list.h(null);
                     }
 
-                }, this::handleError);
+                }, this::handleError));
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
     }
 }
