@@ -72,6 +72,9 @@ public class ProfileTest extends AppTestBase {
         assertEquals(11, tab.userM.getVideoCount());
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         tab.binding.nestedScrollView.scrollTo(0, 1_000_000);
+        int bottom = tab.binding.nestedScrollView.getScrollY();    // scrolling down again before page 2 arrives asks for no further page
+        tab.binding.nestedScrollView.scrollTo(0, bottom - 1);
+        tab.binding.nestedScrollView.scrollTo(0, bottom);
         waitFor(() -> tab.mediaMS.size() == 11, 20000);
         assertEquals(2, tab.page);
 

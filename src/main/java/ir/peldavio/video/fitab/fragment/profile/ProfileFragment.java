@@ -61,6 +61,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, S
      * every refresh must reset this to 1.
      */
     public int page = 1;
+    private boolean lastPageReached = false;
     /**
      * Login state captured in onCreateView; onResume recreates the activity when it no longer
      * matches.
@@ -112,10 +113,10 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, S
     }
 
     private void observe() {
-        // Observers are bound to the activity's lifecycle, not the fragment's view.
-        vm.liveData.e(getActivity(), this::showUserDetail);
+        // Observers are bound to the fragment's view, so they are removed when the view is destroyed.
+        vm.liveData.e(getViewLifecycleOwner(), this::showUserDetail);
 
-        vm.follow.e(getActivity(), aBoolean -> {
+        vm.follow.e(getViewLifecycleOwner(), aBoolean -> {
             binding.loading.setVisibility(View.GONE);
             binding.profileEdit.setEnabled(true);
             // Null means the follow request failed: the state is left as it was, but the button is
@@ -175,9 +176,9 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, S
             }
             // reached the bottom while scrolling down: load the next page
             if (!v.canScrollVertically(1)) {
-                // Only downward scrolling at the bottom loads more. Every such scroll event calls
-                // onLoadmore, and each call advances page.
-                if (oldScrollY < scrollY) {
+                // Only downward scrolling at the bottom loads more, and only when no load is in
+                // progress and the last page returned media.
+                if (oldScrollY < scrollY && !lastPageReached && binding.loadMore.getVisibility() != View.VISIBLE && binding.loading.getVisibility() != View.VISIBLE) {
                     onLoadmore();
                     e_2.b("page is => " + page);
                 }
@@ -213,8 +214,9 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, S
 
                 } catch (ActivityNotFoundException e) {
                     e_2.a.a(e.getMessage());
+                    return;
                 }
-                // Reached after an open attempt, even when no app could handle the link.
+                // Reached only after the link was opened.
                 getActivity().finish();
                 break;
             case R.id.back:
@@ -245,8 +247,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, S
                 }
                 break;
             case R.id.instagram:
-                // Either condition is enough: being connected or having a non-empty link.
-                if (MUtils.checkConnection(getActivity()) || userM.getSocialNetwork().length() > 0) {
+                // Both are needed: being connected and having a non-empty link.
+                if (MUtils.checkConnection(getActivity()) && userM.getSocialNetwork().length() > 0) {
                     Uri uri = Uri.parse(userM.getSocialNetwork());
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     // Pinned to the Instagram app, so when it is missing,
@@ -268,24 +270,29 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, S
         // Posted even when the result is null, so the refresh indicator is handled on failures
         // too.
         new Handler().postDelayed(() -> binding.refreshLayout.onFinishFreshAndLoad(), 50);
+        if (userM == null && page > 1)
+            page--;
         if (userM == null)
             return;
         this.userM = userM;
         binding.disconnect.disconnect.setVisibility(View.GONE);
-        // The names of whichever profile was loaded, own or not, are written to preferences.
-        com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor nameEditor = Provider.getInstance().getPreferences().edit();
-        nameEditor.putString(Const.USER_NAME, this.userM.getFirstName());
-        nameEditor.apply();
-        com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor familyEditor = Provider.getInstance().getPreferences().edit();
-        familyEditor.putString(Const.USER_FAMILY, this.userM.getLastName());
-        familyEditor.apply();
-        com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor channelEditor = Provider.getInstance().getPreferences().edit();
-        channelEditor.putString(Const.CHANNEL_NAME, this.userM.getUsername());
-        channelEditor.apply();
+        // The names are written to preferences only for the user's own profile.
+        if (isMe) {
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor nameEditor = Provider.getInstance().getPreferences().edit();
+            nameEditor.putString(Const.USER_NAME, this.userM.getFirstName());
+            nameEditor.apply();
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor familyEditor = Provider.getInstance().getPreferences().edit();
+            familyEditor.putString(Const.USER_FAMILY, this.userM.getLastName());
+            familyEditor.apply();
+            com.pddstudio.preferences.encrypted.EncryptedPreferences.EncryptedEditor channelEditor = Provider.getInstance().getPreferences().edit();
+            channelEditor.putString(Const.CHANNEL_NAME, this.userM.getUsername());
+            channelEditor.apply();
+        }
 
         if (page == 1)
             mediaMS.clear();
         mediaMS.addAll(this.userM.getMediaM());
+        lastPageReached = this.userM.getMediaM().isEmpty();
         binding.setItem(this.userM);
 
         // Recreating the adapter shows the changed list.
@@ -317,7 +324,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, S
 
     @Override
     public void onLoadmore() {
-        // Incremented before the request, so a failed load still leaves page advanced.
+        // Incremented before the request; a failed load moves it back in showUserDetail.
         page += 1;
         binding.loadMore.setVisibility(View.VISIBLE);
         vm.getUserDetail(getArguments().get("uuid").toString(), MUtils.isMe(getArguments().get("uuid").toString()) ? 1 : 0, page);
