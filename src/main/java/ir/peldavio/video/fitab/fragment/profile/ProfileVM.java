@@ -76,7 +76,7 @@ public class ProfileVM extends AndroidViewModel {
 
 
     public void follow(String uuid) {
-        api.follow(uuid).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(response -> {
+        Disposable disposable = api.follow(uuid).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(response -> {
             if (response.getStatus()) {
                 // The new follow state is read from the "status" field of the response body.
                 follow.h(response.getJsonObject().get("status").getAsBoolean());
@@ -86,6 +86,7 @@ public class ProfileVM extends AndroidViewModel {
         }, throwable -> {
             follow.h(null);
         });
+        compositeDisposable.add(disposable);
     }
 
 
@@ -117,5 +118,11 @@ public class ProfileVM extends AndroidViewModel {
 
     public void destroy() {
         compositeDisposable.dispose();
+    }
+
+    @Override
+    protected void onCleared() {
+        destroy();
+        super.onCleared();
     }
 }
