@@ -38,6 +38,7 @@ public class SearchMagFragment extends Fragment implements SpringView.OnFreshLis
     public SearchVideoFragmentBinding binding;
     public ArticleAdapter adapter;
     public SearchVM vm ;
+    private boolean loadingMore = false;
 
     /**
      * observe changes list in place and then notifies the adapter, so list must stay the same
@@ -58,13 +59,16 @@ public class SearchMagFragment extends Fragment implements SpringView.OnFreshLis
         // Page 1 results replace the list (an empty page 1 empties it) and later pages are
         // appended. A null result (failed request or bad parse) or an empty later page keeps the
         // current items. The empty notice shows only when nothing is held.
-        vm.magLiveData.e(getActivity(),list -> {
+        vm.magLiveData.e(getViewLifecycleOwner(),list -> {
+            boolean wasLoadingMore = loadingMore;
+            loadingMore = false;
             binding.loadMore.setVisibility(View.GONE);
             new Handler ().postDelayed( () -> binding.refreshLayout.onFinishFreshAndLoad(),50 );
             // page is read when the result arrives, so it must already hold the number of the page
             // that was requested.
             if (page == 1 && list != null) this.list.clear();
             if (list == null || list.size() == 0){
+                if (wasLoadingMore && page > 1) page--;
                 adapter.notifyDataSetChanged();
                 if (this.list.size() == 0) binding.noItem.setVisibility(View.VISIBLE);
                 return;
@@ -93,7 +97,7 @@ public class SearchMagFragment extends Fragment implements SpringView.OnFreshLis
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (dy > 0) {//check for scroll down
-                    if (!recyclerView.canScrollVertically(1))
+                    if (!recyclerView.canScrollVertically(1) && !loadingMore)
                         onLoadmore();
                 }
             }
@@ -106,6 +110,8 @@ public class SearchMagFragment extends Fragment implements SpringView.OnFreshLis
      */
     public void clearList(){
         vm.compositeDisposable.dispose();
+        binding.loadMore.setVisibility(View.GONE);
+        loadingMore = false;
         searchText = "";
         list.clear();
         new Handler ().postDelayed( () -> binding.refreshLayout.onFinishFreshAndLoad(),50 );
@@ -132,12 +138,14 @@ public class SearchMagFragment extends Fragment implements SpringView.OnFreshLis
     public void onLoadmore() {
         // Pre-increment: after page 1 this asks for page 2, and page already holds 2 when the
         // reply arrives, so observe appends.
+        loadingMore = true;
         vm.magSearch(searchText,++page);
     }
 
     @Override
     public void onRefresh() {
         binding.loadMore.setVisibility( View.VISIBLE );
+        loadingMore = false;
         page = 1;
         vm.magSearch(searchText,1);
     }
