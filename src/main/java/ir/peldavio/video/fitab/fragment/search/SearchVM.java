@@ -181,4 +181,10 @@ public class SearchVM extends AndroidViewModel {
     public void destroy(){
         compositeDisposable.dispose();
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        destroy();
+    }
 }
