@@ -38,6 +38,7 @@ public class SearchVideoFragment extends Fragment implements SpringView.OnFreshL
     public MediaAdapter adapter;
     public SearchVideoFragmentBinding binding;
     public SearchVM vm ;
+    private boolean loadingMore = false;
 
     /**
      * observe changes mediaMS in place and then notifies the adapter, so mediaMS must stay the
@@ -57,12 +58,14 @@ public class SearchVideoFragment extends Fragment implements SpringView.OnFreshL
         // Page 1 replaces the list (an empty page 1 empties it) and later pages are appended. Null
         // (failed request or bad parse) or an empty later page keeps existing videos. The empty
         // notice shows only when none are held.
-        vm.videoLiveData.e(getActivity(),list -> {
+        vm.videoLiveData.e(getViewLifecycleOwner(),list -> {
+            loadingMore = false;
             binding.loadMore.setVisibility(View.GONE);
             new Handler ().postDelayed( () -> binding.refreshLayout.onFinishFreshAndLoad(),50 );
             // page is read when the result arrives, so onRefresh and onLoadmore set it before
             // requesting.
             if (page == 1 && list != null) mediaMS.clear();
+            if (list == null && page > 1) page--;
             if (list == null || list.size() == 0){
                 adapter.notifyDataSetChanged();
                 if (mediaMS.size() == 0) binding.noItem.setVisibility(View.VISIBLE);
@@ -93,7 +96,7 @@ public class SearchVideoFragment extends Fragment implements SpringView.OnFreshL
                 super.onScrolled(recyclerView, dx, dy);
                 // Layout passes report dy of 0, so only real downward scrolls can trigger loading.
                 if (dy > 0) {//check for scroll down
-                    if (!recyclerView.canScrollVertically(1))
+                    if (!recyclerView.canScrollVertically(1) && !loadingMore)
                         onLoadmore();
                 }
             }
@@ -106,6 +109,8 @@ public class SearchVideoFragment extends Fragment implements SpringView.OnFreshL
      */
     public void clearList(){
         vm.compositeDisposable.dispose();
+        binding.loadMore.setVisibility(View.GONE);
+        loadingMore = false;
         searchText = "";
         mediaMS.clear();
         new Handler ().postDelayed( () -> binding.refreshLayout.onFinishFreshAndLoad(),50 );
@@ -131,6 +136,7 @@ public class SearchVideoFragment extends Fragment implements SpringView.OnFreshL
     public void onLoadmore() {
         // Pre-increment: after page 1 this asks for page 2, and page already holds 2 when observe
         // checks it.
+        loadingMore = true;
         vm.videoSearch(searchText,++page);
     }
 
