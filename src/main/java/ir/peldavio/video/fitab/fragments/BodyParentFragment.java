@@ -35,8 +35,8 @@ import uk.co.a.a.g;
 public class BodyParentFragment extends Fragment {
 
     /**
-     * Static, so it holds the menu view from the most recent onCreateView and is shared by every
-     * instance.
+     * Static, so it holds the menu view from the most recent onCreateView, until that view is
+     * destroyed, and is shared by every instance.
      */
     public static ImageView menu;
 
@@ -58,6 +58,7 @@ public class BodyParentFragment extends Fragment {
 
     int i = 0;
     Handler handler;
+    Handler blinkHandler;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -124,6 +125,7 @@ public class BodyParentFragment extends Fragment {
 
         // Shadows the field handler. The Runnable below captures this local one.
         Handler handler = new Handler();
+        blinkHandler = handler;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -150,6 +152,18 @@ public class BodyParentFragment extends Fragment {
         // targets one of them.
         loadShowcaseView();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (blinkHandler != null) {
+            blinkHandler.removeCallbacksAndMessages(null);
+            blinkHandler = null;
+        }
+        if (view != null && menu == view.findViewById(R.id.menu)) {
+            menu = null;
+        }
+        super.onDestroyView();
     }
 
     //load new showcase
