@@ -48,8 +48,8 @@ import uk.co.a.a.g;
 public class CoachFragment extends Fragment {
     /**
      * Shared by every instance, and the adapter is built over this same list object. Loaded
-     * coaches are appended to it and it is emptied only in onDestroy, so each load, including a
-     * retry after an error, adds to whatever entries are already there.
+     * coaches are appended to it and it is emptied in onCreateView and onDestroy, so each load,
+     * including a retry after an error, adds to whatever entries are already there.
      */
     public static List<CoachModel> mainList = new ArrayList<>();
     public static CoachFragment f = null;
@@ -222,9 +222,10 @@ public class CoachFragment extends Fragment {
                                 }
 
                             }
-                            // A failed request is only logged, and the user sees no alert for it.
+                            // A failed request is logged, and the user sees a warning alert for it.
                             if (e != null) {
                                 Log.d("FITAB_LOG_", e.toString());
+                                ToastAlerter.alert(getActivity(), "اخطار", "عدم دسترسی به اینترنت.");
 
                             }
 
@@ -690,6 +691,7 @@ public class CoachFragment extends Fragment {
         // Assigned to a static field, so it points at the view of the most recently created
         // instance.
         recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        mainList.clear();
         adapter = new CoachAdapterSec(getContext(), mainList);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
@@ -697,8 +699,8 @@ public class CoachFragment extends Fragment {
 
         recyclerView.setAdapter(adapter);
 
-        // Runs on every onCreateView. Because mainList is static and cleared only in onDestroy, a
-        // view rebuilt without destroying the fragment appends the coaches again.
+        // Runs on every onCreateView. mainList is cleared above, so a view rebuilt without
+        // destroying the fragment loads the coaches into an empty list.
         loadCaledarInfo();
 
         final CoachFragment fr = this;
@@ -719,6 +721,12 @@ public class CoachFragment extends Fragment {
 
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (recyclerView == getView().findViewById(R.id.recycler_view)) recyclerView = null;
+        super.onDestroyView();
     }
 
     @Override
