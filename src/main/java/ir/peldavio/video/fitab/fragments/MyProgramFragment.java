@@ -140,7 +140,7 @@ public class MyProgramFragment extends Fragment {
      * Titles and pages are added in pairs, so index 2 is the sport page, which is selected first.
      */
     private void setupViewPager(ViewPager viewPager) {
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getActivity().getSupportFragmentManager());
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
         adapter.addFragment(new MokamelFragment(), "مکمل");
         adapter.addFragment(new FoodFragment(), "تغذیه");
         adapter.addFragment(new SportFragment(), "ورزشی");
@@ -290,6 +290,12 @@ public class MyProgramFragment extends Fragment {
     public void onStop() {
         super.onStop();
         org.greenrobot.eventbus.c.a().b(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (activity == getActivity()) activity = null;
+        super.onDestroyView();
     }
 
     /**

@@ -221,7 +221,7 @@ public class CoachProgramOlderTest extends OlderBase {
         assertEquals("محمد احمدی", ((TextView) cached.findViewById(R.id.programCoachName)).getText().toString());
 
         // Day 1's first exercise: "add to calendar" saves a diary row for the chosen date.
-        RecyclerView days = home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SportFragment)
+        RecyclerView days = mine.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof SportFragment)
                 .findFirst().get().getView().findViewById(R.id.list);
         rows(days);
         RecyclerView day1 = days.getChildAt(0).findViewById(R.id.list_program);
