@@ -170,6 +170,8 @@ public class AddHarkatDialogFragment extends DialogFragment {
             item4_str = item4.getText().toString();
             if (!item44.getText().toString().equals("")) {
                 subitem4_str = "*" + item44.getText().toString() + "kg / ";
+            } else {
+                subitem4_str = " / ";
             }
         }
         return info
