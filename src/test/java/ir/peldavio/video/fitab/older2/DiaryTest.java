@@ -279,5 +279,14 @@ public class DiaryTest extends OlderJobs {
         imageUrl.setAccessible(true);
         assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL((String) imageUrl.invoke(slides, 0)).openConnection()).getResponseCode());
         assertTrue(shownAlert(form).contains("تصاویر شما با موفقیت ثبت شد."));
+        // Sent pictures are not sent again; offline, a new picture leaves the day's stored one in place.
+        click(pictures.getView().findViewById(R.id.control_box));
+        assertTrue(shownAlert(form).contains("شما هیچ تغییراتی نداشته اید"));
+        List<ImageModel> stored = new Select().from(ImageModel.class).where(ImageModel_Table.date_fa_num.eq("1402/7/6")).queryList();
+        AddEventActivityForm.imageModels.addAll(stored);
+        pictures.onActivityResult(com.yalantis.ucrop.UCrop.REQUEST_CROP, android.app.Activity.RESULT_OK, crop);
+        shadowOf((android.net.ConnectivityManager) form.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        click(pictures.getView().findViewById(R.id.control_box));
+        assertEquals(stored.size(), new Select().from(ImageModel.class).where(ImageModel_Table.date_fa_num.eq("1402/7/6")).queryList().size());
     }
 }

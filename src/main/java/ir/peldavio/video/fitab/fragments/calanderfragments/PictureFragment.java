@@ -99,6 +99,7 @@ public class PictureFragment extends Fragment implements com.github.jorgecastill
     protected static final int REQUEST_STORAGE_WRITE_ACCESS_PERMISSION = 102;
     private androidx.appcompat.app.AlertDialog mAlertDialog;
     com.toproid.eslibrary.b_2 marshMallowPermission;
+    boolean cameraRequested = false;
 
     /**
      * Crop results are saved as JPEG and capped at 720 on each side. Together with the 1:1 ratio
@@ -126,13 +127,12 @@ public class PictureFragment extends Fragment implements com.github.jorgecastill
         // The copy goes into the app's private files directory. The cache copy is overwritten by
         // the next crop, but the path kept in pathes has to stay valid until upload.
         saveFile = new File(getActivity().getFilesDir(), filename);
-        FileInputStream inputStream = new FileInputStream(new File(croppedFileUri.getPath()));
-        FileOutputStream outputStream = new FileOutputStream(saveFile);
-        FileChannel src = inputStream.getChannel();
-        FileChannel dst = outputStream.getChannel();
-        src.transferTo(0, src.size(), dst);
-        inputStream.close();
-        outputStream.close();
+        try (FileInputStream inputStream = new FileInputStream(new File(croppedFileUri.getPath()));
+             FileOutputStream outputStream = new FileOutputStream(saveFile)) {
+            FileChannel src = inputStream.getChannel();
+            FileChannel dst = outputStream.getChannel();
+            src.transferTo(0, src.size(), dst);
+        }
         // isimage1 picks which of the two slots receives the new picture. Slot 0 and slot 1 map to
         // the upload keys "UploadFormCalendar[0]" and "UploadFormCalendar[1]".
         if (isimage1) {
@@ -305,37 +305,12 @@ public class PictureFragment extends Fragment implements com.github.jorgecastill
                         // The part name carries the slot index, so the receiving side can tell
                         // which of the two pictures each file is.
                         files.add(new com.d.a.c.a.b_2("UploadFormCalendar[0]", new File(pathes[0])));
-                        // Removes the stored row for this date whose path matches slot 0's old
-                        // picture. If imageModels has no entry 0, get throws and the catch skips
-                        // the delete without any message.
-                        try {
-                            q.a().a(ImageModel.class)
-                                    .a((n<String>) ((com.raizlabs.android.dbflow.f.a.a.b_2) ImageModel_Table.date_fa_num).a((Object) AddEventActivityForm.persianDate))
-                                    .a((n<String>) ((com.raizlabs.android.dbflow.f.a.a.b_2) ImageModel_Table.path).a((Object) AddEventActivityForm.imageModels.get(0).getPath()))
-                                    .f()
-                                    .b();
-
-                        }catch (Exception e){
-
-                        }
                     }
                         if(!pathes[1].equals("")){
                             files.add(new com.d.a.c.a.b_2("UploadFormCalendar[1]", new File(pathes[1])));
-                            // Same as slot 0, but matches imageModels entry 1. With fewer than two
-                            // stored entries, this delete is skipped by the catch.
-                            try {
-                                q.a().a(ImageModel.class)
-                                        .a((n<String>) ((com.raizlabs.android.dbflow.f.a.a.b_2) ImageModel_Table.date_fa_num).a((Object) AddEventActivityForm.persianDate))
-                                        .a((n<String>) ((com.raizlabs.android.dbflow.f.a.a.b_2) ImageModel_Table.path).a((Object) AddEventActivityForm.imageModels.get(1).getPath()))
-                                        .f()
-                                        .b();
-                            }catch (Exception e){
-
-                            }
                         }
-                        // Connectivity is checked only after the stored rows above have been
-                        // deleted. Without a network the rows stay deleted and only the
-                        // no-internet alert is shown.
+                        // Stored rows are removed only once the upload succeeds. Without a
+                        // network only the no-internet alert is shown.
                         if (isConnected()) {
                             showLoading();
                             h_2.a(getActivity())
@@ -362,6 +337,34 @@ public class PictureFragment extends Fragment implements com.github.jorgecastill
                                         if (response != null) {
                                             Log.d("FITAB_LOG_", "result= " + response.toString());
                                             fillableLoader_parent.setVisibility(View.GONE);
+                                            // Removes the stored row for this date whose path matches
+                                            // slot 0's old picture. If imageModels has no entry 0, get
+                                            // throws and the catch skips the delete without any message.
+                                            if (!pathes[0].equals("")) {
+                                                try {
+                                                    q.a().a(ImageModel.class)
+                                                            .a((n<String>) ((com.raizlabs.android.dbflow.f.a.a.b_2) ImageModel_Table.date_fa_num).a((Object) AddEventActivityForm.persianDate))
+                                                            .a((n<String>) ((com.raizlabs.android.dbflow.f.a.a.b_2) ImageModel_Table.path).a((Object) AddEventActivityForm.imageModels.get(0).getPath()))
+                                                            .f()
+                                                            .b();
+                                                }catch (Exception e){
+
+                                                }
+                                            }
+                                            // Same as slot 0, but matches imageModels entry 1. With
+                                            // fewer than two stored entries, this delete is skipped by
+                                            // the catch.
+                                            if (!pathes[1].equals("")) {
+                                                try {
+                                                    q.a().a(ImageModel.class)
+                                                            .a((n<String>) ((com.raizlabs.android.dbflow.f.a.a.b_2) ImageModel_Table.date_fa_num).a((Object) AddEventActivityForm.persianDate))
+                                                            .a((n<String>) ((com.raizlabs.android.dbflow.f.a.a.b_2) ImageModel_Table.path).a((Object) AddEventActivityForm.imageModels.get(1).getPath()))
+                                                            .f()
+                                                            .b();
+                                                }catch (Exception e){
+
+                                                }
+                                            }
                                             // One ImageModel row is saved for each entry the
                                             // server returns under "UploadFormCalendar". Each row
                                             // is keyed by the current persianDate and holds the
@@ -373,6 +376,8 @@ public class PictureFragment extends Fragment implements com.github.jorgecastill
                                                 imageModel.save();
                                             }
                                             String[] date = AddEventActivityForm.persianDate.split("/");
+                                            pathes[0] = "";
+                                            pathes[1] = "";
 
                                             ToastAlerter.alert(getActivity(), "پیام", "تصاویر شما با موفقیت ثبت شد.");
 
@@ -849,13 +854,17 @@ public class PictureFragment extends Fragment implements com.github.jorgecastill
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            // Both pickers ask under this request code, but a grant always continues with the
-            // gallery, even when the camera picker made the request.
+            // Both pickers ask under this request code, and a grant continues with the picker
+            // that made the request.
             case REQUEST_STORAGE_READ_ACCESS_PERMISSION: {
                 // An empty grantResults array means the request was interrupted. It is treated
                 // like a denial.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    pickFromGallery();
+                    if (cameraRequested) {
+                        pickfromcamera();
+                    } else {
+                        pickFromGallery();
+                    }
                 }
                 break;
             }
@@ -1024,9 +1033,11 @@ public class PictureFragment extends Fragment implements com.github.jorgecastill
         public boolean onMenuItemClick(MenuItem menuItem) {
             switch (menuItem.getItemId()) {
                 case R.id.action_camera:
+                    cameraRequested = true;
                     pickfromcamera();
                     return true;
                 case R.id.action_gallery:
+                    cameraRequested = false;
                     pickFromGallery();
                     return true;
             }
