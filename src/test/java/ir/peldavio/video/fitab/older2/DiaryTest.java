@@ -32,6 +32,8 @@ import ir.peldavio.video.fitab.db.ImageModel;
 import ir.peldavio.video.fitab.db.ImageModel_Table;
 import ir.peldavio.video.fitab.db.NoteModel;
 import ir.peldavio.video.fitab.db.NoteModel_Table;
+import ir.peldavio.video.fitab.db.PeopertyModel;
+import ir.peldavio.video.fitab.db.PeopertyModel_Table;
 import ir.peldavio.video.fitab.db.PracticeModel;
 import ir.peldavio.video.fitab.db.PracticeModel_Table;
 import ir.peldavio.video.fitab.fragments.AddEventFragment;
@@ -39,6 +41,7 @@ import ir.peldavio.video.fitab.fragments.calanderfragments.CaloriesFragment;
 import ir.peldavio.video.fitab.fragments.calanderfragments.NoteFragment;
 import ir.peldavio.video.fitab.fragments.calanderfragments.PictureFragment;
 import ir.peldavio.video.fitab.fragments.calanderfragments.PracticFragment;
+import ir.peldavio.video.fitab.fragments.calanderfragments.PropertysFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -144,6 +147,22 @@ public class DiaryTest extends OlderJobs {
         assertEquals("سیب", eaten.get(0).getName());
         assertEquals(2, eaten.get(0).getCount());
         assertEquals("صبحانه", eaten.get(0).getMeal());
+    }
+
+    /** O12 sizes: a decimal or Persian digits are stored scaled by ten, in place of the day's earlier row. */
+    @Test
+    public void diarySizes() {
+        AddEventActivityForm form = diaryDay(7, 7);
+        View sizes = fragment(form, PropertysFragment.class).getView();
+        ((EditText) sizes.findViewById(R.id.weight)).setText("72");
+        click(sizes.findViewById(R.id.control_box));
+        ((EditText) sizes.findViewById(R.id.weight)).setText("72.5");
+        ((EditText) sizes.findViewById(R.id.height)).setText("\u06F1\u06F8\u06F0");
+        click(sizes.findViewById(R.id.control_box));
+        List<PeopertyModel> kept = new Select().from(PeopertyModel.class).where(PeopertyModel_Table.date_fa_num.eq("1402/7/7")).queryList();
+        assertEquals(1, kept.size());
+        assertEquals(725, kept.get(0).getWeight());
+        assertEquals(1800, kept.get(0).getHeight());
     }
 
     /** O14: SetingActivity's "update info" sends the diary (UpdateCalendar); after the local rows are gone, signing in again

@@ -51,33 +51,40 @@ public class PropertysFragment extends Fragment {
     void onClickLinear(View mview) {
         switch (mview.getId()) {
             case R.id.control_box:
+                // Example: typing 72 stores 720, and onCreateView shows 720 / 10 = 72. An empty
+                // field stores 0. "72.5" stores 725. Text that is not a number throws
+                // NumberFormatException before anything is deleted, and nothing is saved.
+                PeopertyModel peopertyModel = new PeopertyModel();
+                peopertyModel.setDate_fa_num(AddEventActivityForm.persianDate);
+                // each value is stored multiplied by ten
+                peopertyModel.setWeight(parseScaled(weight));
+                peopertyModel.setHeight(parseScaled(height));
+                peopertyModel.setChest(parseScaled(chest));
+                peopertyModel.setWaist(parseScaled(waist));
+                peopertyModel.setArm(parseScaled(arm));
+                peopertyModel.setForearm(parseScaled(forearm));
+                peopertyModel.setWrist(parseScaled(wrist));
+                peopertyModel.setNeck(parseScaled(neck));
+                peopertyModel.setThigh(parseScaled(thigh));
+                peopertyModel.setLegs(parseScaled(legs));
+
                 // The statement matched on date_fa_num for this date runs before the new row
                 // exists, so that row is not yet stored when it runs.
                 q.a().a(PeopertyModel.class)
                         .a(PeopertyModel_Table.date_fa_num.a((Object) AddEventActivityForm.persianDate))
                         .h();
-                // Example: typing 72 stores 720, and onCreateView shows 720 / 10 = 72. An empty
-                // field becomes "0" and stores 0. The text must be whole digits: "72.5" becomes
-                // "72.50", which Integer.parseInt rejects with NumberFormatException, and nothing
-                // is saved.
-                PeopertyModel peopertyModel = new PeopertyModel();
-                peopertyModel.setDate_fa_num(AddEventActivityForm.persianDate);
-                // appending a zero stores each value multiplied by ten
-                peopertyModel.setWeight(Integer.parseInt(weight.getText().toString() + 0));
-                peopertyModel.setHeight(Integer.parseInt(height.getText().toString() + 0));
-                peopertyModel.setChest(Integer.parseInt(chest.getText().toString() + 0));
-                peopertyModel.setWaist(Integer.parseInt(waist.getText().toString() + 0));
-                peopertyModel.setArm(Integer.parseInt(arm.getText().toString() + 0));
-                peopertyModel.setForearm(Integer.parseInt(forearm.getText().toString() + 0));
-                peopertyModel.setWrist(Integer.parseInt(wrist.getText().toString() + 0));
-                peopertyModel.setNeck(Integer.parseInt(neck.getText().toString() + 0));
-                peopertyModel.setThigh(Integer.parseInt(thigh.getText().toString() + 0));
-                peopertyModel.setLegs(Integer.parseInt(legs.getText().toString() + 0));
-
                 peopertyModel.save();
                 ToastAlerter.alert(getActivity(), "پیام", "اندازه های شما با موفقیت ثبت شد.");
                 break;
         }
+    }
+
+    private static int parseScaled(EditText field) {
+        String text = field.getText().toString();
+        if (text.isEmpty()) {
+            return 0;
+        }
+        return (int) Math.round(new java.math.BigDecimal(text).doubleValue() * 10);
     }
 
     @Override
