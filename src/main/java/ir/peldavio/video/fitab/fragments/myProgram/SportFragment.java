@@ -84,7 +84,7 @@ public class SportFragment extends Fragment {
                 if (App.encryptedSHP.a("first_run_myProgram", true)) {
                     // The flag is turned off before the message is shown, so the program
                     // description pops up only on the first successful load.
-                    App.encryptedSHP.a().a("first_run_myProgram", false);
+                    App.encryptedSHP.a().a("first_run_myProgram", false).a();
                     Activity act = getActivity();
                     Typeface font = Typeface.createFromAsset(act.getAssets(), "fonts/" + "IRANSansMobile(FaNum).ttf");
                     b_2.a(getActivity()).c()
