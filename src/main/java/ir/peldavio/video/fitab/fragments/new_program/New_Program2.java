@@ -385,7 +385,11 @@ public class New_Program2 extends Fragment implements com.github.jorgecastillo.d
                     } else {
                         // Size 4 means the placeholder plus 3 photos, which matches the alert's
                         // minimum of three.
-                        if (modelListFigor.size() >= 4) {
+                        if (isStroeed.isChecked() && steroid.getText().length() < 2) {
+
+                            ToastAlerter.alert(getActivity(), "اخطار", "لطفا نام استرویید مصرفی را کامل وارد کنید");
+
+                        } else if (modelListFigor.size() >= 4) {
                             showLoading();
 
                             o json = new o();
@@ -1211,14 +1215,20 @@ public class New_Program2 extends Fragment implements com.github.jorgecastillo.d
         saveFile = new File(downloadsDirectoryPath, filename);
 
         FileInputStream inStream = new FileInputStream(new File(croppedFileUri.getPath()));
-        FileOutputStream outStream = new FileOutputStream(saveFile);
-        FileChannel inChannel = inStream.getChannel();
-        FileChannel outChannel = outStream.getChannel();
-        // Copies the whole cropped file in one channel transfer. The list entry is added only
-        // after both streams are closed, so a failed copy adds nothing.
-        inChannel.transferTo(0, inChannel.size(), outChannel);
-        inStream.close();
-        outStream.close();
+        try {
+            FileOutputStream outStream = new FileOutputStream(saveFile);
+            try {
+                FileChannel inChannel = inStream.getChannel();
+                FileChannel outChannel = outStream.getChannel();
+                // Copies the whole cropped file in one channel transfer. The list entry is added only
+                // after both streams are closed, so a failed copy adds nothing.
+                inChannel.transferTo(0, inChannel.size(), outChannel);
+            } finally {
+                outStream.close();
+            }
+        } finally {
+            inStream.close();
+        }
         MainRecycleImageModel mainRecycleImageModel = new MainRecycleImageModel();
         // New entries are appended after the placeholder, so index 0 keeps it. Request code 3
         // marks a program photo and 4 a figure photo, against 1 and 2 for the placeholders.
@@ -1275,15 +1285,19 @@ public class New_Program2 extends Fragment implements com.github.jorgecastillo.d
         mainRecycleImageModel.setImage(resultUri.toString());
         mainRecycleImageModel.setParent("program");
         mainRecycleImageModel.setRequestCode(1);
-        // Relies on both lists being empty here, which onDestroy ensures for a new instance.
-        modelListProgram.add(mainRecycleImageModel);
+        // A rebuilt view finds the lists still holding their placeholder, so it is added only once.
+        if (modelListProgram.isEmpty()) {
+            modelListProgram.add(mainRecycleImageModel);
+        }
 
 
         MainRecycleImageModel mainRecycleImageModel1 = new MainRecycleImageModel();
         mainRecycleImageModel1.setImage(resultUri.toString());
         mainRecycleImageModel1.setParent("figor");
         mainRecycleImageModel1.setRequestCode(2);
-        modelListFigor.add(mainRecycleImageModel1);
+        if (modelListFigor.isEmpty()) {
+            modelListFigor.add(mainRecycleImageModel1);
+        }
 
         // Both adapters already exist, because onCreateView creates them before calling this.
         adapterFigor.notifyDataSetChanged();
