@@ -180,6 +180,15 @@ public class CoachProgramOlderTest extends OlderBase {
         assertTrue(web.isFinishing());
         assertEquals("", App.encryptedSHP.a("follow_code", ""));
 
+        // A code the server refuses after COACH25 takes that discount back: the order goes at full cost.
+        ((EditText) page.findViewById(R.id.codeET)).setText("NOPE");
+        click(page.findViewById(R.id.checkBTN));
+        waitFor(() -> texts(form.getWindow().getDecorView()).contains("متاسفانه اعتبار این کد به پایان رسیده است"), 10000);
+        click(page.findViewById(R.id.control_box));
+        JsonObject full = JsonParser.parseString(nextStarted(form).getStringExtra("object")).getAsJsonObject();
+        assertEquals("", full.get("discountid").getAsString());
+        assertEquals(250000, full.get("cost").getAsInt());
+
         // Coach menu "check": the follow code of that (unpaid) order opens its detail.
         coaches.onOptionsItemSelected(new RoboMenuItem(R.id.check));
         Dialog dialog = ShadowDialog.getLatestDialog();

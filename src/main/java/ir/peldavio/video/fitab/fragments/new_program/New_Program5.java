@@ -183,9 +183,10 @@ public class New_Program5 extends Fragment {
                         (NewProgramActivity.formModel.getCost()*discount)/100)+""));
 
 
-            } else {
+            } else if (e == null) {
                 ToastAlerter.alert(getActivity(), "پیام", "متاسفانه اعتبار این کد به پایان رسیده است");
                 discountId="";
+                discount = 0;
             }
 
             if (e != null) {
