@@ -191,6 +191,7 @@ public class UserM extends BaseObservable implements Serializable {
     public void setFirstName(String firstName) {
         this.firstName = firstName;
         notifyPropertyChanged(6);
+        notifyPropertyChanged(8);
     }
 
     public void setFollow(boolean follow) {
@@ -210,6 +211,7 @@ public class UserM extends BaseObservable implements Serializable {
     public void setLastName(String lastName) {
         this.lastName = lastName;
         notifyPropertyChanged(11);
+        notifyPropertyChanged(8);
     }
 
     public void setMediaM(List<MediaM> mediaM) {
