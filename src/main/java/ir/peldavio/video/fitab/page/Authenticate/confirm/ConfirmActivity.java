@@ -122,6 +122,15 @@ public class ConfirmActivity extends BaseActivity {
     }
 
 
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+
     /**
      * Shows the message with a single button whose handler only dismisses the dialog, using the
      * bundled asset font.
