@@ -117,6 +117,13 @@ public class ConfirmVM extends AndroidViewModel {
         compositeDisposable.dispose();
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        activity = null;
+        super.onCleared();
+    }
+
     public void check(JsonObject body) {
     }
 
