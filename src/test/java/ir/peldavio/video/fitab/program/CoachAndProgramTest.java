@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoachAndProgramTest extends AppTestBase {
@@ -109,8 +110,9 @@ public class CoachAndProgramTest extends AppTestBase {
     public void coachProfileShowsPricesGalleryAndOrdersProgram() {
         logIn("09120000002");
         CoachM coach = new Gson().fromJson("{uuid:'co-1'}", CoachM.class);
-        CoachProfileActivity a = Robolectric.buildActivity(CoachProfileActivity.class,
-                new Intent().putExtra("model", coach).putExtra("from", "1")).setup().get();
+        ActivityController<CoachProfileActivity> controller = Robolectric.buildActivity(CoachProfileActivity.class,
+                new Intent().putExtra("model", coach).putExtra("from", "1")).setup();
+        CoachProfileActivity a = controller.get();
         until(() -> a.adapter != null);
         assertEquals("150,000", text(a.getWindow().getDecorView(), R.id.cost));
         assertEquals("محمد احمدی", text(a.getWindow().getDecorView(), R.id.coachName));
@@ -125,6 +127,11 @@ public class CoachAndProgramTest extends AppTestBase {
         assertEquals(NewProgramActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(150000, order.getIntExtra("PriceSport", 0));
         assertEquals("محمد احمدی", order.getStringExtra("Name"));
+        // turned: the kept view model hands over the coach, then the new fetch arrives
+        CoachProfileActivity turned = controller.recreate().get();
+        long end = System.currentTimeMillis() + 2500;
+        until(() -> System.currentTimeMillis() > end);
+        assertEquals(2, turned.list.size());
     }
 
     @Test

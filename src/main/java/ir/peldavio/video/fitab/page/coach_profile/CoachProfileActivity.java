@@ -67,7 +67,7 @@ public class CoachProfileActivity extends BaseActivity {
             model = coachM;
             Jzvd.WIFI_TIP_DIALOG_SHOWED = true;
             // ARMv7 devices play the teaser through the IJK media player
-            if (cpuInfo.get("cpu_model") != null && cpuInfo.get("cpu_model").contains("ARMv7")) {
+            if (cpuInfo != null && cpuInfo.get("cpu_model") != null && cpuInfo.get("cpu_model").contains("ARMv7")) {
                 binding.videoplayer.setUp(coachM.getTeaser(), "تیزر", Jzvd.SCREEN_NORMAL, JZMediaIjk.class);
             } else {
                 binding.videoplayer.setUp(coachM.getTeaser(), "تیزر");
@@ -89,7 +89,8 @@ public class CoachProfileActivity extends BaseActivity {
 
 
             binding.coachProgramType.setText(model.getProgramType());
-            // Appends gallery paths to list without clearing it first.
+            // Replaces the contents of list with the gallery paths.
+            list.clear();
             for (int i = 0; i < model.getGallery().size(); i++) {
                 MainRecycleImageM image = new MainRecycleImageM();
                 image.setImage(model.getGallery().get(i));
