@@ -80,6 +80,11 @@ public class ConversionActivity extends BaseActivity implements View.OnClickList
             if (response == null)return;
 
             messages.add(response);
+            if (adapter == null) {
+                adapter = new ChatRoomThreadAdapter(this, messages);
+                binding.list.setLayoutManager(new LinearLayoutManager(this, 1, false));
+                binding.list.setAdapter(adapter);
+            }
             adapter.notifyDataSetChanged();
         });
     }
