@@ -78,7 +78,7 @@ public class ConversionVM extends AndroidViewModel {
                     // Any failure posts null, and the red alert appears only when the message
                     // contains "401".
                     liveData.h(null);
-                    if(throwable.getMessage().contains("401"))
+                    if(throwable.getMessage() != null && throwable.getMessage().contains("401"))
                         ToastAlerter.redAlert(activity,"خطای اهراز حویت","ابتدا ثبت نام کرده یا وارد شوید.");
                 });
         // Every request is added to compositeDisposable.
@@ -100,9 +100,15 @@ public class ConversionVM extends AndroidViewModel {
                 }, throwable -> {
                     // A send failure posts null to liveData, not to newMessage.
                     liveData.h(null);
-                    if(throwable.getMessage().contains("401"))
+                    if(throwable.getMessage() != null && throwable.getMessage().contains("401"))
                         ToastAlerter.redAlert(activity,"خطای اهراز حویت","ابتدا ثبت نام یا وارد شوید.");
                 });
         compositeDisposable.add(disposable);
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
     }
 }
