@@ -506,12 +506,14 @@ public class CreateVideoActivity extends BaseActivity {
                     public void onFail() {
                         e_2.a.a("onFail");
                         MUtils.logEvent("SendVideoFail", "");
+                        compressedVideoPath = "";
+                        dialogPlusProgress.dismiss();
                         ToastAlerter.redAlert(CreateVideoActivity.this, "خطا", "خطا هنگام تبدیل ویدیو");
                     }
 
                     @Override
                     public void onProgress(float percent) {
-                        if (!progressDialogBinding.progressValue.getText().equals(Math.round(percent))) {
+                        if (!progressDialogBinding.progressValue.getText().toString().equals(Math.round(percent) + " %")) {
                             progressDialogBinding.progressValue.setText(Math.round(percent) + " %");
                             progressDialogBinding.progressBar.setProgress((int) percent);
                         }
@@ -522,6 +524,7 @@ public class CreateVideoActivity extends BaseActivity {
         // closes the dialog.
         progressDialogBinding.cancel.setOnClickListener(view -> {
             VideoCompress.cancel();
+            compressedVideoPath = "";
             ToastAlerter.redAlert(CreateVideoActivity.this, "لغو بارگزاری", "تبدیل ویدیو متوقف شد.");
             dialogPlusProgress.dismiss();
         });
@@ -538,6 +541,10 @@ public class CreateVideoActivity extends BaseActivity {
                 "0" : metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         String height = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT) == null ?
                 "0" : metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+        try {
+            metaRetriever.release();
+        } catch (Exception ignored) {
+        }
 
         // A square video counts as HORIZONTAL.
         if (Integer.parseInt(widthStr) >= Integer.parseInt(height)) {
