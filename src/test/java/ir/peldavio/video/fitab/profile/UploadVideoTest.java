@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
@@ -81,5 +82,20 @@ public class UploadVideoTest extends AppTestBase {
         assertEquals("بدنسازی", tab.mediaMS.get(0).getCategory().getTitle());
         assertTrue(tab.mediaMS.get(0).getCover().contains("/files/uploads/"));
         assertEquals("t-2", tab.mediaMS.get(0).getTags().get(0).getId());
+    }
+
+    @Test
+    public void tagSearchLeavesTheCategoryRequestRunning() {
+        Accounts.signUp();
+        ActivityController<CreateVideoActivity> controller = Robolectric.buildActivity(CreateVideoActivity.class).create();
+        CreateVideoActivity create = controller.get();
+        create.binding.chipEdt.setText("شکم");
+        controller.start().postCreate(null).resume().visible();
+        create.findViewById(R.id.category).performClick();
+        RecyclerView categories = create.getWindow().getDecorView().findViewById(R.id.list);
+        waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() > 0, 15000);
+        create.binding.chipEdt.setText("سینه");
+        waitFor(() -> create.binding.chipGroupSuggest.getChildCount() > 0
+                && "سینه".equals(((Chip) create.binding.chipGroupSuggest.getChildAt(0)).getText().toString()), 15000);
     }
 }

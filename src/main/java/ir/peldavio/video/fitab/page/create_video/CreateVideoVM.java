@@ -51,6 +51,8 @@ public class CreateVideoVM extends AndroidViewModel {
 
     public Executor executor = Executors.newSingleThreadExecutor();
 
+    private Disposable tagDisposable;
+
     public DialogPlus loading , progress ;
 
     public CreateVideoVM(Application application) {
@@ -61,8 +63,10 @@ public class CreateVideoVM extends AndroidViewModel {
 
     public void getTags(String s) {
 
-        compositeDisposable.dispose();  //Cancel current request
-        compositeDisposable = new CompositeDisposable();
+        if (tagDisposable != null) {  //Cancel current request
+            compositeDisposable.remove(tagDisposable);
+            tagDisposable.dispose();
+        }
 
         Disposable disposable = api.searchTag(s, 1)
                 .subscribeOn(Schedulers.io())
@@ -79,6 +83,7 @@ public class CreateVideoVM extends AndroidViewModel {
                     ToastAlerter.redAlert(activity, "عدم اتصال اینترنت", "خطا در برقراری اتصال با اینترنت...");
                 });
 
+        tagDisposable = disposable;
         compositeDisposable.add(disposable);
     }
 
@@ -115,7 +120,11 @@ public class CreateVideoVM extends AndroidViewModel {
         Disposable disposable = api.createNewPost(video, cover, titlePart, descPart, categoryPart, orientation, tagsPart)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(this::onUploadResponse, CreateVideoVM::logError);
+                .subscribe(this::onUploadResponse, e -> {
+                    progress.dismiss();
+                    logError(e);
+                    ToastAlerter.redAlert(activity, "عدم اتصال اینترنت", "خطا در برقراری اتصال با اینترنت...");
+                });
 
         compositeDisposable.add(disposable);
     }
