@@ -171,5 +171,7 @@ public class DownloadTest extends AppTestBase {
         assertTrue(settle(() -> a.binding.noItem.getVisibility() == View.VISIBLE, 5000));
         assertEquals(0, a.binding.recycle.getAdapter().getItemCount());
         rows(0);
+        Provider.getInstance().getRepoDb().addMedia(m);
+        assertTrue(settle(() -> a.binding.noItem.getVisibility() == View.GONE, 5000));
     }
 }

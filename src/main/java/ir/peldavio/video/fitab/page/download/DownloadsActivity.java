@@ -45,6 +45,8 @@ public class DownloadsActivity extends BaseActivity {
         e_2.a.a(models);
         if (models == null || models.size() == 0)
             binding.noItem.setVisibility(View.VISIBLE);
+        else
+            binding.noItem.setVisibility(View.GONE);
 
         adapter = new DownloadAdapter(this, models);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
