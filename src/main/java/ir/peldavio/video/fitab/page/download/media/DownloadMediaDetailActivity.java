@@ -161,6 +161,7 @@ public class DownloadMediaDetailActivity extends BaseActivity {
                 // This is the MediaSource representing the media to be played:
                 ExtractorMediaSource videoSourceEn = new ExtractorMediaSource(uri, dataSourceFactory, extractorsFactory, null, null);
                 player.prepare(videoSourceEn, true, true);
+                player.seekTo(mResumeWindow, mResumePosition);
                 player.setPlayWhenReady(true);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -275,12 +276,25 @@ public class DownloadMediaDetailActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        if (activity == this) {
+            activity = null;
+        }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
+            case REQUEST_READ_STORAGE: {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    loadVideo(model.getVideo());
+                }
+                break;
+            }
             case REQUEST_WRITE_STORAGE: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     //DO NOTHING!
