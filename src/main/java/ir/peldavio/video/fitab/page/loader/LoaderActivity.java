@@ -74,6 +74,8 @@ public class LoaderActivity extends BaseActivity implements SpringView.OnFreshLi
                 // empty page keeps the rows already shown, and the message appears only when the
                 // list is still empty.
                 if (jsonArray==null || jsonArray.size()==0){
+                    if(jsonArray==null && page>1)
+                        page--;
                     if(items==null || items.size()==0){
                         binding.msg.setText("اطلاعاتی وجود ندارد");
                         binding.msg.setVisibility(View.VISIBLE);
@@ -117,9 +119,9 @@ public class LoaderActivity extends BaseActivity implements SpringView.OnFreshLi
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // Fires only while scrolling down with no room left below. For example, dy = 12 at
+                // Fires only while scrolling down with no room left below and no page loading. For example, dy = 12 at
                 // the bottom edge requests the next page.
-                if (dy>0 && recyclerView.canScrollVertically(1)==false){
+                if (dy>0 && recyclerView.canScrollVertically(1)==false && binding.loadMore.getVisibility() != View.VISIBLE){
                     onLoadmore();
                 }
             }
@@ -182,6 +184,7 @@ public class LoaderActivity extends BaseActivity implements SpringView.OnFreshLi
         // data arrives.
         page=1;
         items.clear();
+        adapter.notifyDataSetChanged();
         vm.getSectionData(categoryMag.uuid,page,categoryMag.isMedia);
 
     }
