@@ -147,4 +147,10 @@ public class LoaderVM extends AndroidViewModel {
     public void init(Activity activity) {
         this.activity = activity;
     }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
+    }
 }
