@@ -94,13 +94,16 @@ public class VideoPlayerTest extends AppTestBase {
         assertTrue(a.binding.follow.isEnabled());
     }
 
-    /** A video the server does not know: the loading view goes and a red alert tells so. */
+    /** A video the server does not know: the loading view goes and a red alert tells so; follow then sends nothing. */
     @Test
     public void unknownVideoAlerts() {
+        login("09120000001");
         VideoPlayerActivity a = Robolectric.buildActivity(VideoPlayerActivity.class, new Intent().putExtra("uuid", "m-none")).setup().get();
         assertTrue(settle(() -> texts(a.getWindow().getDecorView()).contains("اطلاعاتی از سمت سرور دریافت نشد."), 8000));
         assertEquals(android.view.View.GONE, a.binding.videoLoading.getVisibility());
         assertNull(a.mediaM);
+        a.binding.follow.performClick();
+        assertTrue(a.binding.follow.isEnabled());
     }
 
     /** Leaving asks for the survey: "not now" stores ShowSurveyDate (no ask for a week), "sure" stores DontShowSurvey. */

@@ -134,7 +134,7 @@ public class VideoPlayerActivity extends BaseActivity {
             binding.description.setText(m.getDescription());
 
             // ARMv7 devices play through the IJK media engine
-            if (cpuInfo.get("cpu_model") != null && cpuInfo.get("cpu_model").contains("ARMv7")) {
+            if (cpuInfo != null && cpuInfo.get("cpu_model") != null && cpuInfo.get("cpu_model").contains("ARMv7")) {
                 binding.videoplayer.setUp(m.getVideo(), "", 0, JZMediaIjk.class);
             } else {
                 binding.videoplayer.setUp(m.getVideo(), "");
@@ -176,6 +176,8 @@ public class VideoPlayerActivity extends BaseActivity {
 
     public void follow(View view) {
         if (MUtils.isLogin()) {
+            if (mediaM == null)
+                return;
             MUtils.logEvent("FollowClick", "");
             binding.videoLoading.setVisibility(View.VISIBLE);
             vm.follow(mediaM.getUser().getUuid());
