@@ -64,7 +64,7 @@ public class VideoPlayerVM extends AndroidViewModel {
     }
 
     public void follow(String uuid) {
-        api.follow(uuid)
+        compositeDisposable.add(api.follow(uuid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -75,6 +75,12 @@ public class VideoPlayerVM extends AndroidViewModel {
                     }
                 }, e -> {
                     follow.setValue(null);
-                });
+                }));
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
     }
 }
