@@ -68,7 +68,13 @@ public class PracticeDetaile2Activity extends BaseActivity {
         // When exp is 3 or more, i is at least 1, so the blank suffix is never picked. The largest
         // long has exp 18, which puts i at 6 ('E').
         if (exp >= 3 && i < suffix.length) {
-            return new DecimalFormat("#0.0").format(value / Math.pow(10, i * 3)) + suffix[i];
+            double scaled = value / Math.pow(10, i * 3);
+            // A value that would round up to 1000.0 moves to the next suffix.
+            if (Math.round(scaled * 10) >= 10000 && i + 1 < suffix.length) {
+                i++;
+                scaled = value / Math.pow(10, i * 3);
+            }
+            return new DecimalFormat("#0.0").format(scaled) + suffix[i];
         } else {
             return new DecimalFormat("#,##0").format(value);
         }
