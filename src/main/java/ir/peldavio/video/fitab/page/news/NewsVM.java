@@ -37,7 +37,7 @@ public class NewsVM extends AndroidViewModel {
     }
 
     /**
-     * Only a true status publishes the parsed list, and a false status publishes nothing. A failed
+     * Only a true status publishes the parsed list, and a false status publishes null. A failed
      * call passes null to liveData.h, which NewsActivity shows as the noItem view.
      */
     @SuppressLint("CheckResult")
@@ -50,6 +50,8 @@ public class NewsVM extends AndroidViewModel {
                         List<NewsM> list = new Gson().fromJson(response.getJsonArray(), new TypeToken<List<NewsM>>() {
                         }.getType());
                         liveData.j(list);
+                    } else {
+                        liveData.h(null);
                     }
 
                 }, throwable ->
@@ -63,5 +65,11 @@ public class NewsVM extends AndroidViewModel {
 
     public void init(Activity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
     }
 }
