@@ -52,7 +52,9 @@ public class ProfileActivity extends BaseActivity {
         // This must be read before loadProfileFragment. It becomes null when the extra is absent,
         // replacing the empty default.
         uuid = this.getIntent().getStringExtra("uuid");
-        loadProfileFragment();
+        if (savedInstanceState == null) {
+            loadProfileFragment();
+        }
 
     }
 }
