@@ -44,9 +44,11 @@ public class ProgramHistoryVM extends AndroidViewModel {
         {
             if (response.getStatus()) {
                 // The anonymous subclass keeps the List<ProgramModel> type at runtime, so array
-                // items are parsed as ProgramModel. A false status publishes nothing.
+                // items are parsed as ProgramModel. A false status publishes null, like a failure.
                 liveData.h(new Gson().fromJson(response.getJsonArray(), new TypeToken<List<ProgramModel>>() {
                 }.getType()));
+            } else {
+                liveData.h(null);
             }
         }, throwable -> {
             // Null tells the observer the request failed.
