@@ -31,11 +31,17 @@ public class MyProgramVM extends AndroidViewModel {
     public void getProgram(String uuid) {
         // Only a true status publishes a program. Errors and a false status publish nothing, so
         // the activity's observer runs only on success.
-        api.getProgram(uuid).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(response ->
+        compositeDisposable.add(api.getProgram(uuid).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(response ->
         {
             if (response.getStatus()) {
                 liveData.h(new Gson().fromJson(response.getJsonObject(), ProgramModel.class));
             }
-        }, Functions.ON_ERROR_MISSING);
+        }, Functions.ON_ERROR_MISSING));
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
     }
 }
