@@ -32,6 +32,7 @@ public class FoodFragment extends Fragment {
         binding.setLifecycleOwner(this);
         MyProgramActivity.vm.liveData.observe(getViewLifecycleOwner(), programModel -> {
             if (programModel.getNutritionMS() != null) {
+                list.clear();
                 list.addAll(programModel.getNutritionMS());
                 adapter.notifyDataSetChanged();
             }
