@@ -33,6 +33,7 @@ public class MokamelFragment extends Fragment {
         binding.setLifecycleOwner(this);
         MyProgramActivity.vm.liveData.observe(getViewLifecycleOwner(), programModel -> {
             if (programModel.getSupplementMS() != null) {
+                list.clear();
                 for(ProgramParentM parentM:programModel.getSupplementMS()){
                     for(MokamelM mokamelM:parentM.getSupplements()){
                         mokamelM.setMeal(parentM.getName());
