@@ -79,7 +79,7 @@ public class NewProgramVM extends AndroidViewModel {
 
         MultipartBody requestBody = multipartBodyBuilder.build();
 
-        api.sendProgramImages(requestBody)
+        compositeDisposable.add(api.sendProgramImages(requestBody)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> {
@@ -89,7 +89,13 @@ public class NewProgramVM extends AndroidViewModel {
                                 EventBus.getDefault().post(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
                             }
                         }
-                        , Functions.ON_ERROR_MISSING);
+                        , Functions.ON_ERROR_MISSING));
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
     }
 
 }
