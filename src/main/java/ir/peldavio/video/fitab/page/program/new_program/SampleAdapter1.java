@@ -61,6 +61,9 @@ public class SampleAdapter1 extends RecyclerView.Adapter<SampleAdapter1.MyViewHo
         if (main.getRequestCode() == 1) {
             holder.binding.delete.setVisibility(View.GONE);
             holder.itemView.setOnClickListener(v -> EventBus.getDefault().post("program"));
+        } else {
+            holder.binding.delete.setVisibility(View.VISIBLE);
+            holder.itemView.setOnClickListener(null);
         }
         holder.binding.delete.setOnClickListener(v -> {
             New_Program2.modelListProgram.remove(position);
