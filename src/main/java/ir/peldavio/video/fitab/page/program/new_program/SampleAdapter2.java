@@ -61,6 +61,9 @@ public class SampleAdapter2 extends RecyclerView.Adapter<SampleAdapter2.MyViewHo
         if (position == 0) {
             holder.binding.delete.setVisibility(View.INVISIBLE);
             holder.itemView.setOnClickListener(v -> EventBus.getDefault().post("figor"));
+        } else {
+            holder.binding.delete.setVisibility(View.VISIBLE);
+            holder.itemView.setOnClickListener(null);
         }
         holder.binding.delete.setOnClickListener(v -> {
             New_Program2.modelListFigor.remove(position);
