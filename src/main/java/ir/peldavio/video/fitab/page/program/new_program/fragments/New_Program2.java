@@ -166,12 +166,16 @@ public class New_Program2 extends Fragment implements View.OnClickListener {
         mainRecycleImageM.setImage(mUri.toString());
         mainRecycleImageM.setParent("program");
         mainRecycleImageM.setRequestCode(1);
-        modelListProgram.add(mainRecycleImageM);
+        if (modelListProgram.isEmpty()) {
+            modelListProgram.add(mainRecycleImageM);
+        }
         mainRecycleImageM = new MainRecycleImageM();
         mainRecycleImageM.setImage(mUri.toString());
         mainRecycleImageM.setParent("figor");
         mainRecycleImageM.setRequestCode(2);
-        modelListFigor.add(mainRecycleImageM);
+        if (modelListFigor.isEmpty()) {
+            modelListFigor.add(mainRecycleImageM);
+        }
         adapterFigor.notifyDataSetChanged();
         adapterProgram.notifyDataSetChanged();
     }
@@ -369,6 +373,12 @@ public class New_Program2 extends Fragment implements View.OnClickListener {
         c_2.b().l(this);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        c_2.b().l(this);
+    }
+
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String action) {
@@ -553,13 +563,12 @@ public class New_Program2 extends Fragment implements View.OnClickListener {
         editor.putString("filenameNumber", String.valueOf(1));
         editor.apply();
         saveFile = new File(downloadsDirectoryPath, filename);
-        FileInputStream inStream = new FileInputStream(new File((croppedFileUri).getPath()));
-        FileOutputStream outStream = new FileOutputStream(saveFile);
-        FileChannel inChannel = inStream.getChannel();
-        FileChannel outChannel = outStream.getChannel();
-        inChannel.transferTo(0, inChannel.size(), outChannel);
-        inStream.close();
-        outStream.close();
+        try (FileInputStream inStream = new FileInputStream(new File((croppedFileUri).getPath()));
+             FileOutputStream outStream = new FileOutputStream(saveFile)) {
+            FileChannel inChannel = inStream.getChannel();
+            FileChannel outChannel = outStream.getChannel();
+            inChannel.transferTo(0, inChannel.size(), outChannel);
+        }
         MainRecycleImageM mainRecycleImageM = new MainRecycleImageM();
         // The request code marks this as a picked photo, unlike the resource entry (1 or 2).
         if (isProgram) {
