@@ -1,6 +1,7 @@
 package ir.peldavio.video.fitab.program;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,6 +134,21 @@ public class NewProgramTest extends AppTestBase {
         assertEquals(0, order.getStatus());
         assertEquals(225000, order.getAmount());
         assertTrue(order.getProgramType(), order.getProgramType().contains("تغذیه"));
+    }
+
+    @Test
+    public void backToPhotosClearsTheAddOnChoice() {
+        NewProgramActivity a = Robolectric.buildActivity(NewProgramActivity.class, coachExtras()).setup().get();
+        New_Program4 p4 = page(a, New_Program4.class);
+        p4.binding.mokamelCHB.performClick();
+        NewProgramActivity.formM.setMale(false);
+        New_Program2 p2 = page(a, New_Program2.class);
+        p2.binding.dontSendImage.performClick();
+        p2.binding.next.performClick(); // page 2 again: the add-on boxes start over
+        p4.binding.comment.setText("کاهش وزن");
+        p4.binding.next.performClick();
+        assertEquals(150000, NewProgramActivity.formM.getCost());
+        assertFalse(NewProgramActivity.formM.isSupplementalNutritionProgram());
     }
 
     @Test

@@ -146,6 +146,8 @@ public class New_Program4 extends Fragment implements View.OnClickListener {
             binding.costTV.setText(new StringBuilder("هزینه دوره: ").append(dFormat.format(NewProgramActivity.formM.getPriceSport())).append(" تومان ").toString());
             binding.foodCHB.setChecked(false);
             binding.mokamelCHB.setChecked(false);
+            NewProgramActivity.formM.setNutritionPlan(false);
+            NewProgramActivity.formM.setSupplementalNutritionProgram(false);
             binding.costMokamel.setVisibility(View.GONE);
             binding.costFood.setVisibility(View.GONE);
         }
