@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.peldavio.video.fitab.AppTestBase;
+import ir.peldavio.video.fitab.auth.Accounts;
+import ir.peldavio.video.fitab.core.BaseActivity;
 import ir.peldavio.video.fitab.model.ProgramModel;
 import ir.peldavio.video.fitab.page.program.new_program.NewProgramActivity;
 import ir.peldavio.video.fitab.page.program.new_program.fragments.New_Program1;
@@ -149,6 +151,14 @@ public class NewProgramTest extends AppTestBase {
         p4.binding.next.performClick();
         assertEquals(150000, NewProgramActivity.formM.getCost());
         assertFalse(NewProgramActivity.formM.isSupplementalNutritionProgram());
+    }
+
+    @Test
+    public void failedOrderHidesLoadingAndShowsError() {
+        NewProgramActivity a = Robolectric.buildActivity(NewProgramActivity.class, coachExtras()).setup().get();
+        page(a, New_Program5.class).binding.controlBox.performClick(); // not logged in: the server answers 401
+        CoachAndProgramTest.until(() -> !BaseActivity.loading.isShowing() && Accounts.alert(a) != null);
+        assertTrue(Accounts.alert(a), Accounts.alert(a).contains("401"));
     }
 
     @Test

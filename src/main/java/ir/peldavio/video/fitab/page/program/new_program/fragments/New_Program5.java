@@ -61,7 +61,7 @@ public class New_Program5 extends Fragment implements View.OnClickListener {
                 .createProgram(getvalue())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(this::onProgramCreated, Functions.ON_ERROR_MISSING);
+                .subscribe(this::onProgramCreated, throwable -> { BaseActivity.loading.dismiss(); Functions.ON_ERROR_MISSING.accept(throwable); });
     }
 
     public void checkDiscountCode() {
@@ -83,7 +83,7 @@ public class New_Program5 extends Fragment implements View.OnClickListener {
                         c_2.b().f(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
                     }
                     BaseActivity.loading.dismiss();
-                }, Functions.ON_ERROR_MISSING);
+                }, throwable -> { BaseActivity.loading.dismiss(); Functions.ON_ERROR_MISSING.accept(throwable); });
     }
 
     public void onProgramCreated(Response response) throws Exception {
