@@ -16,6 +16,8 @@ import java.io.File;
 
 public class SplashActivity extends AppCompatActivity {
 
+    private final Handler handler = new Handler();
+
 
     /**
      * Deletes the compressedFile folder in app-private storage on every launch. The result is only
@@ -35,9 +37,15 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         removeCompressedDirectory();
         // Opens MainActivity after 1500 ms and finishes, so Back does not return to the splash.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             startActivity(new Intent(this, MainActivity.class));
             finish();
         }, 1500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
