@@ -57,7 +57,7 @@ public class TransactionsActivity extends BaseActivity implements SpringView.OnF
                                         new TypeToken<List<TransactionsM>>() {
                                         }.getType()));
                         // The empty view shows only when no page so far has returned an item.
-                        if (items.size() == 0) binding.noData.setVisibility(View.VISIBLE);
+                        binding.noData.setVisibility(items.size() == 0 ? View.VISIBLE : View.GONE);
                         adapter = new TransactionsAdapter(this, items);
                         LinearLayoutManager layoutManager =
                                 new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
@@ -72,7 +72,7 @@ public class TransactionsActivity extends BaseActivity implements SpringView.OnF
                     // Stops the refresh or load indicator after 50 ms, on both success and error
                     // status.
                     new Handler().postDelayed(() -> binding.refreshLayout.onFinishFreshAndLoad(), 50);
-                }, Functions.ON_ERROR_MISSING);
+                }, throwable -> { binding.refreshLayout.onFinishFreshAndLoad(); Functions.ON_ERROR_MISSING.accept(throwable); });
     }
 
 
