@@ -108,4 +108,10 @@ public class VideoListVM extends AndroidViewModel {
     public void init(Activity activity) {
         this.activity = activity;
     }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
 }
