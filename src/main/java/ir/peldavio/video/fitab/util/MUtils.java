@@ -335,7 +335,11 @@ public class MUtils {
                     if (documentId.startsWith("raw:")) {
                         return documentId.substring(4);
                     }
-                    return getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(documentId)), null, null);
+                    try {
+                        return getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(documentId)), null, null);
+                    } catch (NumberFormatException e) {
+                        return null;
+                    }
                 case "com.android.providers.media.documents":
                     Uri contentUri;
                     if ("image".equals(split[0])) {
@@ -430,6 +434,8 @@ public class MUtils {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                copy.delete();
+                return null;
             }
             path = copy.getAbsolutePath();
         }
