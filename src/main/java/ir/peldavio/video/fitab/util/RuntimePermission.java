@@ -85,6 +85,7 @@ public class RuntimePermission {
                         @Override
                         public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
                             Logger.d("READ_EXTERNAL_PERMISSION = onPermissionRationaleShouldBeShown");
+                            token.continuePermissionRequest();
                         }
                     }).onSameThread().check();
            
@@ -116,6 +117,7 @@ public class RuntimePermission {
                         @Override
                         public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
                             Logger.d("CAMERA_PERMISSION = onPermissionRationaleShouldBeShown ");
+                            token.continuePermissionRequest();
                         }
                     }).onSameThread().check();
            
