@@ -55,7 +55,7 @@ public class ToastAlerter {
         alertBuilder.hideIcon();
         alertBuilder.setBackgroundColorRes(R.color.colorAccent);
         alertBuilder.setTextTypeface(MUtils.IranSans(activity));
-        alertBuilder.setDuration(5);
+        alertBuilder.setDuration(5 * 1000);
         Alert alert = alertBuilder.alert;
         if (alert != null)
             alert.setText(message);
@@ -74,7 +74,7 @@ public class ToastAlerter {
         Alerter       alertBuilder = Alerter.create(activity);
         alertBuilder.hideIcon();
         alertBuilder.setBackgroundColorRes(R.color.material_red);
-        alertBuilder.setDuration(5);
+        alertBuilder.setDuration(5 * 1000);
         alertBuilder.setTextTypeface(MUtils.IranSans(activity));
         Alert alert = alertBuilder.alert;
         if (alert != null)

@@ -126,6 +126,8 @@ public class ConfigTest extends AppTestBase {
             assertEquals("خطا", ((TextView) texts.getChildAt(0)).getText().toString());
             assertEquals("1- 404", ((TextView) texts.getChildAt(1)).getText().toString());
             assertEquals(ContextCompat.getColor(a, R.color.material_red), ((ColorDrawable) body.getBackground()).getColor());
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            assertTrue("still shown, long enough to be read", alert.getParent() == decor);
             assertFalse(a.provider.getConfig());
             assertNull(ShadowDialog.getLatestDialog());
         } finally {
