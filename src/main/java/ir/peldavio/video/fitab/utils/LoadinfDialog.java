@@ -71,6 +71,7 @@ public class LoadinfDialog extends DialogFragment {
             // attaches the returned view.
             view = inflater.inflate(R.layout.loding_dialog, container, false);
         } catch (InflateException e) {
+            throw e;
         }
 
         // R.layout.loding_dialog must contain a FillableLoader with this id; the result is used
