@@ -550,6 +550,7 @@ public class MediaActivity extends BaseActivity implements com.github.jorgecasti
                             // One MCrypt per response, built with this activity as its context and
                             // reused for every entry in the loop.
                             MCrypt mCrypt = new MCrypt(MediaActivity.this);
+                            items.clear();
                             // When result.a() is 0 the loop body never runs, yet the lines after
                             // the loop still run. The list is refreshed, dataRecive becomes true
                             // and the loader is hidden, so an empty response ends the retries just
@@ -581,8 +582,8 @@ public class MediaActivity extends BaseActivity implements com.github.jorgecasti
                                 categoryModel.setAdVideoUrl(result.a(i).m().a("mediaAdvVideo").c());
                                 categoryModel.setTime(result.a(i).m().a("MediaVideoTime").c());
                                 categoryModel.setCategory(result.a(i).m().a("MediaType").g());
-                                // items is only appended to and never cleared in this class. Each
-                                // response that arrives adds its entries after any already listed.
+                                // items is cleared before the loop, so it holds only the entries
+                                // of the latest response.
                                 items.add(categoryModel);
                             }
                             adapter.notifyDataSetChanged();
@@ -638,7 +639,7 @@ public class MediaActivity extends BaseActivity implements com.github.jorgecasti
         switch (i) {
             case 3:
                 // loader animation finished: retry while no data arrived, otherwise hide it
-                if (tryNum > 3) {
+                if (tryNum > 3 && !dataRecive) {
                     // Reached once tryNum has passed 3; the field comment gives the count.
                     ToastAlerter.alertInfinity(this, "پیام", Constant.noInternet);
                 } else {
