@@ -157,6 +157,8 @@ public class PracticeListItemActivity extends BaseActivity implements com.github
                 // added and the loader is not hidden; the exception is only logged.
                 if (result != null) {
                     MCrypt mCrypt = new MCrypt(PracticeListItemActivity.this);
+                    items.clear();
+                    items_backup.clear();
 
                     Log.d("FITAB_LOG_result=>", result.toString());
                     for (int i = 0; i < result.a(); i++) {
@@ -790,10 +792,10 @@ public class PracticeListItemActivity extends BaseActivity implements com.github
         switch (state) {
             case 3:
                 // tryNum starts at 2, so state 3 triggers at most two reloads (tryNum becomes 3,
-                // then 4). The next state 3 finds 4 > 3 and shows the no-internet alert instead.
-                // Once data has arrived, state 3 only hides the loader, but it still uses up a
-                // try.
-                if (tryNum > 3)
+                // then 4). The next state 3 finds 4 > 3 and, while no data has arrived, shows the
+                // no-internet alert instead. Once data has arrived, state 3 only hides the loader, but it
+                // still uses up a try.
+                if (tryNum > 3 && !dataRecive)
                     ToastAlerter.alertInfinity(this, "پیام", Constant.noInternet);
                 else {
                     tryNum++;
