@@ -90,6 +90,7 @@ public class VideoPlayerFullActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        i.setJzUserAction(null);
     }
 
 
