@@ -54,12 +54,12 @@ public class ChatRoomThreadAdapter extends RecyclerView.Adapter<ChatRoomThreadAd
 
     @Override
     public int getItemViewType(int pos) {
-        // Messages that are not the owner's return their own position. onCreateViewHolder treats
+        // Messages that are not the owner's return 0. onCreateViewHolder treats
         // any type other than SELF as the "other" layout.
         if (messages.get(pos).isOwner()) {
             return SELF;
         } else {
-            return pos;
+            return 0;
         }
     }
 
