@@ -59,6 +59,7 @@ public class ProgramSportAdapter extends RecyclerView.Adapter<ProgramSportAdapte
         // whichever one is showing.
         holder.binding.progrmCellTitle.titleTitle.setText("جلسه " + days[item.getId()]);
         holder.binding.programCellContent.title.setText("جلسه " + days[item.getId()]);
+        holder.binding.foldingCell.fold(true);
         holder.itemView.setOnClickListener(v -> {
             holder.binding.foldingCell.toggle(true);
         });
