@@ -80,6 +80,7 @@ public class ProgramFoodAdapter extends RecyclerView.Adapter<ProgramFoodAdapter.
         // ArrayIndexOutOfBoundsException here.
         holder.title_title.setText(" " + days[model.getProgramItemDay()]);
         holder.title.setText(" " + days[model.getProgramItemDay()]);
+        holder.fc.fold(true);
         // The listener covers the whole row, not only the folding cell.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
