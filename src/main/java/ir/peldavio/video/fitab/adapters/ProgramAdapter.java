@@ -101,6 +101,7 @@ public class ProgramAdapter extends RecyclerView.Adapter<ProgramAdapter.MyViewHo
         // unfolded.
         holder.title_title.setText("جلسه " + days[model.getProgramItemDay()]);
         holder.title.setText("جلسه " + days[model.getProgramItemDay()]);
+        holder.fc.fold(true);
 
 
         // The click is set on the whole row, so a tap anywhere on it reaches the folding cell.
