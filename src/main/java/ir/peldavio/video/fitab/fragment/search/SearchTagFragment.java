@@ -67,9 +67,10 @@ public class SearchTagFragment extends Fragment implements SpringView.OnFreshLis
     private void observe(){
         // Null (failed request or bad parse) or an empty later page keeps the current tags; an
         // empty page 1 removes them. The empty notice shows only when no tag is held.
-        vm.tagLiveData.e(getActivity(),list -> {
+        vm.tagLiveData.e(getViewLifecycleOwner(),list -> {
             new Handler ().postDelayed( () -> binding.refreshLayout.onFinishFreshAndLoad(),50 );
             if (page == 1 && list != null) hashTagMS.clear();
+            if (list == null && page > 1) page--;
             if (list == null || list.size() == 0){
                 if (hashTagMS.size() == 0) {
                     binding.chipGroup.removeAllViews();
