@@ -55,12 +55,13 @@ public class SearchUserFragment extends Fragment implements SpringView.OnFreshLi
         // Page 1 replaces the list (an empty page 1 empties it) and later pages are appended. Null
         // results or an empty later page keep existing users. The loading row is hidden for every
         // result, including failures.
-        vm.userLiveData.e(getActivity(),list -> {
+        vm.userLiveData.e(getViewLifecycleOwner(),list -> {
             binding.loadMore.setVisibility(View.GONE);
             new Handler ().postDelayed( () -> binding.refreshLayout.onFinishFreshAndLoad(),50 );
             // page is read when the result arrives, so onRefresh and onLoadmore set it before
             // requesting.
             if (page == 1 && list != null) userMS.clear();
+            if (list == null && page > 1) page--;
             if (list == null || list.size() == 0){
                 adapter.notifyDataSetChanged();
                 if (userMS.size() == 0) binding.noItem.setVisibility(View.VISIBLE);
@@ -91,7 +92,7 @@ public class SearchUserFragment extends Fragment implements SpringView.OnFreshLi
                 super.onScrolled(recyclerView, dx, dy);
                 // Layout passes report dy of 0, so only real downward scrolls can trigger loading.
                 if (dy > 0) {//check for scroll down
-                    if (!recyclerView.canScrollVertically(1)) {
+                    if (!recyclerView.canScrollVertically(1) && binding.loadMore.getVisibility() != View.VISIBLE) {
                         onLoadmore();
                         e_2.a.a("onScrolled => Last Item");
                     }
