@@ -144,6 +144,13 @@ public class HomeFeedTest extends AppTestBase {
             first.addProperty("catName", "ویژه امروز");
             pull(main.homeFragment.binding.refreshLayout, 1000);
             settle(() -> headers(list).contains("ویژه امروز"), 20000);
+
+            // a refresh that fails keeps the sections shown
+            int rows = list.getChildCount();
+            main.homeFragment.vm.list.h(null);                 // what HomeVM posts when the request fails
+            list.requestLayout();
+            Views.idle(100);
+            assertEquals(rows, list.getChildCount());
         } finally {
             first.addProperty("catName", "ویژه");
             Seed.remove(extra);

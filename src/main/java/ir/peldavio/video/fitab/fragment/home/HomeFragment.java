@@ -72,15 +72,15 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Spri
     }
 
     /**
-     * items is cleared first, so a null list leaves it empty. The delayed refreshLayout call is
-     * posted before the null check, so it runs for null too.
+     * A null list keeps the sections shown. The delayed refreshLayout call is posted before the
+     * null check, so it runs for null too.
      */
     public void showList(JsonArray list) {
-        items.clear();
         new Handler().postDelayed(() -> binding.refreshLayout.onFinishFreshAndLoad(), 50);
         if (list == null) {
             return;
         }
+        items.clear();
         binding.disconnect.disconnect.setVisibility(View.GONE);
         f.o.b.e_2.a.a("observe");
         f.o.b.e_2.a.a(list.size());
@@ -164,7 +164,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Spri
 
     public void loadListener() {
         // Registered with the view lifecycle owner, and only after items has been assigned,
-        // because showList starts with items.clear().
+        // because showList calls items.clear().
         vm.list.e(getViewLifecycleOwner(), t -> {
             showList(t);
 

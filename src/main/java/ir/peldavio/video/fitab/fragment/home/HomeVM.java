@@ -35,7 +35,7 @@ public class HomeVM extends AndroidViewModel {
         this.activity = activity;
     }
     /**
-     * null marks failure. showList then clears items and returns without adding sections.
+     * null marks failure. showList then returns and keeps the sections shown.
      */
     public void handleError(Throwable t) throws Exception {
         list.h(null);
