@@ -47,7 +47,7 @@ public class CategoryVM extends AndroidViewModel {
             }.getType();
             List<CategoryM> list = gson.fromJson(response.getJsonArray(), listType);
             liveData.setValue(list);
-        }, CategoryVM::onError);
+        }, this::onError);
         compositeDisposable.add(disposable);
 
     }
@@ -60,9 +60,16 @@ public class CategoryVM extends AndroidViewModel {
         compositeDisposable.dispose();
     }
 
-    public static void onError(Throwable throwable) throws Exception {
+    public void onError(Throwable throwable) throws Exception {
         String msg = throwable.getMessage();
         Logger.d(msg);
+        liveData.setValue(null);
+    }
+
+    @Override
+    protected void onCleared() {
+        destroy();
+        super.onCleared();
     }
 
 }
