@@ -60,6 +60,7 @@ public class VideoListActivity extends BaseActivity implements SpringView.OnFres
         vm.liveData.e(this, dataList -> {
             binding.loadMore.setVisibility(View.GONE);
             new Handler().postDelayed(() -> binding.refreshLayout.onFinishFreshAndLoad(), 50);
+            if (dataList == null && page > 1) page--;
             if (dataList == null || dataList.size() == 0) {
                 if (mediaMS.size() == 0)
                     binding.noItem.setVisibility(View.VISIBLE);
@@ -115,7 +116,7 @@ public class VideoListActivity extends BaseActivity implements SpringView.OnFres
                 // Loads the next page when a downward scroll hits the bottom. dy > 0 skips upward
                 // scrolls and zero-movement passes.
                 if (dy > 0) {
-                    if (!recyclerView.canScrollVertically(1)) {
+                    if (!recyclerView.canScrollVertically(1) && binding.loadMore.getVisibility() != View.VISIBLE) {
                         onLoadmore();
                     }
                 }
@@ -126,8 +127,7 @@ public class VideoListActivity extends BaseActivity implements SpringView.OnFres
     @Override
     public void onLoadmore() {
         binding.loadMore.setVisibility(View.VISIBLE);
-        // The pre-increment moves page forward before the request, and it stays there even if
-        // nothing comes back.
+        // The pre-increment moves page forward before the request; a failed page moves it back.
         if (type.equals("CATEGORY"))
             vm.mediaListCategory(uuid, ++page);
         else
