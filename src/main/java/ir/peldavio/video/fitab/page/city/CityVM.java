@@ -45,6 +45,12 @@ public class CityVM extends AndroidViewModel {
         compositeDisposable.dispose();
     }
 
+    @Override
+    protected void onCleared() {
+        destroy();
+        super.onCleared();
+    }
+
     /**
      * Only a response with getStatus() true publishes a list; otherwise cityList keeps its last
      * value. Errors are printed. The subscription joins compositeDisposable so destroy() can
