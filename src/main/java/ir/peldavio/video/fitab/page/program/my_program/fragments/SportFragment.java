@@ -33,6 +33,7 @@ public class SportFragment extends Fragment {
         binding.setLifecycleOwner(this);
         MyProgramActivity.vm.liveData.observe(getViewLifecycleOwner(), programModel -> {
             if (programModel.getExerciseMS() != null) {
+                list.clear();
                 list.addAll(programModel.getExerciseMS());
                 adapter.notifyDataSetChanged();
             }
