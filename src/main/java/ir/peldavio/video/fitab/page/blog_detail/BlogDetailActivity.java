@@ -36,6 +36,8 @@ public class BlogDetailActivity extends BaseActivity {
         int value = (int) Math.floor(Math.log10(numValue));
         int base = value / 3;
         if (value >= 3 && base < c.length) {
+            // A value that would round up to 1000.0 moves to the next suffix.
+            if (Math.round(numValue / Math.pow(10, base * 3) * 10) >= 10000 && base + 1 < c.length) base++;
             return new DecimalFormat("#0.0").format(numValue / Math.pow(10, base * 3)) + c[base];
         } else {
             return new DecimalFormat("#,##0").format(numValue);
