@@ -166,14 +166,15 @@ public class New_Program4 extends Fragment {
     // Resets the cost and the selected extras
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(String event) {
-        // Only this exact string triggers the reset; any other String event is ignored. The reset
-        // leaves formModel's nutrition flags as they were.
+        // Only this exact string triggers the reset; any other String event is ignored.
         if (event.equals("update_mouny")) {
             cost = NewProgramActivity.formModel.getCost1();
 
             costTV.setText("هزینه دوره: " + dFormat.format(NewProgramActivity.formModel.getCost1()) + " تومان ");
             foodCHB.setChecked(false);
             mokamelCHB.setChecked(false);
+            NewProgramActivity.formModel.setNutritionPlan(false);
+            NewProgramActivity.formModel.setSupplementalNutritionProgram(false);
             costMokamel.setVisibility(View.GONE);
             costFood.setVisibility(View.GONE);
 
