@@ -43,6 +43,7 @@ public class SplashActivity extends BaseActivity implements MediaPlayer.OnPrepar
     VideoView videoView;
 
     int coloryVersion = 1231;
+    Handler handler = new Handler();
 
     /**
      * Each row is stored with the placeholder date "00/00/00". updateDataChecker counts rows with
@@ -234,13 +235,20 @@ public class SplashActivity extends BaseActivity implements MediaPlayer.OnPrepar
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (activity == this) activity = null;
+        super.onDestroy();
+    }
+
+    @Override
     public void onPrepared(MediaPlayer mp) {
 
     }
 
     // Opens the home screen after the splash delay, then closes this activity later
     void startHandler() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
 
                 startActivity(new Intent(SplashActivity.this, HomeActivity.class));
