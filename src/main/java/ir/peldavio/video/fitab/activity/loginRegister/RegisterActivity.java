@@ -217,4 +217,10 @@ public class RegisterActivity extends AppCompatActivity {
                 .b()
                 .show();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (city_input_edit == findViewById(R.id.city_input_edit)) city_input_edit = null;
+        super.onDestroy();
+    }
 }
