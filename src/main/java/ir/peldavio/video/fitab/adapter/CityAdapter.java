@@ -17,7 +17,7 @@ import ir.peldavio.video.fitab.model.CityM;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * City picker. originalList keeps every city, and tempList holds the rows currently shown.
@@ -60,10 +60,10 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.MyViewHolder> 
         final CityM item = tempList.get(position);
         holder.binding.cityName.setText(item.getName());
 
-        // Tapping a city hands the item to c_2.b().f and then closes the activity, so each visit
+        // Tapping a city hands the item to EventBus.getDefault().post and then closes the activity, so each visit
         // yields one choice.
         holder.itemView.setOnClickListener(v -> {
-            c_2.b().f(item);
+            EventBus.getDefault().post(item);
             mContext.finish();
         });
     }

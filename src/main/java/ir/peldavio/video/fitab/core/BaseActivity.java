@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class BaseActivity extends AppCompatActivity {
     public static DialogPlus loading;
@@ -265,7 +265,7 @@ public class BaseActivity extends AppCompatActivity {
         // Sets the default for the whole process, so default-locale formatting everywhere uses US
         // conventions.
         Locale.setDefault(Locale.US);
-        c_2.b().j(this);
+        EventBus.getDefault().register(this);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // provider and encryptedPreferences must be assigned before getConfigAndCheck, which
         // dereferences both.

@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Rows for the items of one day. list is the day's own list, so setDone and setDoneDays on an item
@@ -84,7 +84,7 @@ public class SixPackItemAdapter extends RecyclerView.Adapter <SixPackItemAdapter
                 // reads it back through MUtils.stringsToStringArray.
                 current.setDoneDays(Arrays.toString(doneDays[0]).trim());
                 holder.binding.icon.setImageResource(R.drawable.ic_success);
-                c_2.b().f("SixPackItemActivity_remove");
+                EventBus.getDefault().post("SixPackItemActivity_remove");
             } else {
                 LinkedList<String> linkedList = new LinkedList<>(Arrays.asList(doneDays[0]));
                 linkedList.add(String.valueOf(sixPackDayM.getDay_id()).trim());
@@ -93,7 +93,7 @@ public class SixPackItemAdapter extends RecyclerView.Adapter <SixPackItemAdapter
                 current.setDone(true);
                 current.setDoneDays(Arrays.toString(doneDays[0]).trim());
                 holder.binding.icon.setImageResource(R.drawable.ic_success_2);
-                c_2.b().f("SixPackItemActivity_add");
+                EventBus.getDefault().post("SixPackItemActivity_add");
             }
         });
     }

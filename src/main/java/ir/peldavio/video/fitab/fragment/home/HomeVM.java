@@ -18,7 +18,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import ir.peldavio.video.fitab.api.API;
 import ir.peldavio.video.fitab.repo.Provider;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class HomeVM extends AndroidViewModel {
     public Activity activity;
@@ -58,7 +58,7 @@ public class HomeVM extends AndroidViewModel {
                     } else {
                         // When the status is false, the errors are sent as a Pair tagged
                         // "SHOWALERTMESSAGE", and list gets null, just as on a thrown error.
-                        c_2.b().f(new Pair(r.getErrors(), "SHOWALERTMESSAGE"));
+                        EventBus.getDefault().post(new Pair(r.getErrors(), "SHOWALERTMESSAGE"));
                         list.h(null);
                     }
 

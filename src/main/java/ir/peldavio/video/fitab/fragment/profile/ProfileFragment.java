@@ -40,7 +40,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -368,14 +368,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, S
     public void onStart() {
         super.onStart();
         // register for bus events
-        c_2.b().j(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
         // unregister from bus events
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -22,7 +22,7 @@ import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import java.lang.reflect.Type;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * liveData carries the loaded profile, or null for any failure. follow carries the new follow
@@ -65,7 +65,7 @@ public class ProfileVM extends AndroidViewModel {
             liveData.h(null);
             // Server errors go out on the event bus tagged "SHOWALERTMESSAGE" for whichever
             // subscriber shows alerts.
-            c_2.b().f(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
+            EventBus.getDefault().post(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
         }
     }
 
@@ -105,7 +105,7 @@ public class ProfileVM extends AndroidViewModel {
                     if (response.getStatus()) {
                         ToastAlerter.greenAlert(activity, "عملیات موفق", "حذف ویدیو با موفقیت انجام شد.");
                     } else {
-                        c_2.b().f(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
+                        EventBus.getDefault().post(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
                     }
                 }, this::onRemoveMediaError);
         compositeDisposable.add(disposable);

@@ -21,7 +21,7 @@ import ir.peldavio.video.fitab.util.ToastAlerter;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import com.google.gson.reflect.TypeToken;
@@ -72,7 +72,7 @@ public class ConversionVM extends AndroidViewModel {
                     } else {
                         // Server-side errors are passed on, paired with the "SHOWALERTMESSAGE"
                         // tag, and nothing is posted to liveData.
-                        c_2.b().f(new Pair<>(response.getErrors(),"SHOWALERTMESSAGE"));
+                        EventBus.getDefault().post(new Pair<>(response.getErrors(),"SHOWALERTMESSAGE"));
                     }
                 }, throwable -> {
                     // Any failure posts null, and the red alert appears only when the message
@@ -95,7 +95,7 @@ public class ConversionVM extends AndroidViewModel {
                         MessageM picture = gson.fromJson(response.getJsonObject(), MessageM.class);
                         newMessage.h(picture);
                     } else {
-                        c_2.b().f(new Pair<>(response.getErrors(),"SHOWALERTMESSAGE"));
+                        EventBus.getDefault().post(new Pair<>(response.getErrors(),"SHOWALERTMESSAGE"));
                     }
                 }, throwable -> {
                     // A send failure posts null to liveData, not to newMessage.

@@ -32,7 +32,7 @@ import java.util.concurrent.Executors;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import com.orhanobut.dialogplus.DialogPlus;
@@ -78,7 +78,7 @@ public class CreateVideoVM extends AndroidViewModel {
                         }.getType()));
                         liveData = new o_2<>();
                     } else
-                        c_2.b().f(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
+                        EventBus.getDefault().post(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
                 }, e -> {
                     ToastAlerter.redAlert(activity, "عدم اتصال اینترنت", "خطا در برقراری اتصال با اینترنت...");
                 });
@@ -138,14 +138,14 @@ public class CreateVideoVM extends AndroidViewModel {
         progress.dismiss();
         e_2.a.a(response);
         if (response.getStatus()) {
-            c_2.b().f(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
+            EventBus.getDefault().post(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
             ToastAlerter.greenAlert(activity, "عملیات موفق", "آپلود ویدیو با موفقیت انجام شد");
             new Handler().postDelayed(() -> {
                 activity.finish();
             }, 2000);
         } else {
             if (response.getErrors() != null) {
-                c_2.b().f(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
+                EventBus.getDefault().post(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
             }
         }
     }
@@ -160,7 +160,7 @@ public class CreateVideoVM extends AndroidViewModel {
                         }.getType()));
                     } else {
                         liveDataCategoryServer.h(null);
-                        c_2.b().f(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
+                        EventBus.getDefault().post(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
                     }
 
                 }, this::onCategoryError);

@@ -22,7 +22,7 @@ import ir.peldavio.video.fitab.databinding.ActivityWebviewBinding;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Takes the payment address from the "url" extra and hands it to another app through an
@@ -72,25 +72,25 @@ public class WebViewActivity extends AppCompatActivity {
                     // The delays are 100 and 200 ms. The second getFollowCode and the true status
                     // share 200 ms, so they run in posting order.
                     handler.postDelayed(() -> {
-                        c_2.b().f("getFollowCode");
+                        EventBus.getDefault().post("getFollowCode");
                     }, 100);
                     handler.postDelayed(() -> {
-                        c_2.b().f("getFollowCode");
+                        EventBus.getDefault().post("getFollowCode");
                     }, 200);
                     handler.postDelayed(() -> {
-                        c_2.b().f(new Pair<>(true, "PAYMENT_STATUS"));
+                        EventBus.getDefault().post(new Pair<>(true, "PAYMENT_STATUS"));
                     }, 200);
                     result.confirm();
                     Toast.makeText(WebViewActivity.this, json.getString("msg"), Toast.LENGTH_SHORT).show();
                 } else {
                     JsonArray alertModel = new JsonArray();
                     alertModel.add(json.getString("msg"));
-                    c_2.b().f(new Pair<>(alertModel, "SHOWALERTMESSAGE"));
+                    EventBus.getDefault().post(new Pair<>(alertModel, "SHOWALERTMESSAGE"));
                     handler.postDelayed(() -> {
-                        c_2.b().f(new Pair<>(false, "PAYMENT_STATUS"));
+                        EventBus.getDefault().post(new Pair<>(false, "PAYMENT_STATUS"));
                     }, 200);
                 }
-                c_2.b().f(new Pair<>(5, "PAGECHEANGELISTENER"));
+                EventBus.getDefault().post(new Pair<>(5, "PAGECHEANGELISTENER"));
                 WebViewActivity.this.finish();
             } catch (JSONException e) {
                 e.printStackTrace();

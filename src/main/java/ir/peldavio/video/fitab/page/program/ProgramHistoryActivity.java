@@ -23,7 +23,7 @@ import ir.peldavio.video.fitab.util.MUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists a user's past programs with pull-to-refresh, and asks for sign-in instead of loading when
@@ -81,7 +81,7 @@ public class ProgramHistoryActivity extends BaseActivity implements View.OnClick
      */
     public void newProgram(View view) {
         // post a "newProgram" event on the event bus
-        c_2.b().f("newProgram");
+        EventBus.getDefault().post("newProgram");
         finish();
     }
 

@@ -23,7 +23,7 @@ import ir.peldavio.video.fitab.repo.Provider;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.functions.Functions;
@@ -67,7 +67,7 @@ public class TransactionsActivity extends BaseActivity implements SpringView.OnF
                     } else {
                         // Errors are posted with the SHOWALERTMESSAGE tag for a subscriber
                         // elsewhere to display.
-                        c_2.b().f(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
+                        EventBus.getDefault().post(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
                     }
                     // Stops the refresh or load indicator after 50 ms, on both success and error
                     // status.

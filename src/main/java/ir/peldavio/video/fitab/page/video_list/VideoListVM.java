@@ -24,7 +24,7 @@ import ir.peldavio.video.fitab.repo.RoomRepo;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -59,7 +59,7 @@ public class VideoListVM extends AndroidViewModel {
                         }.getType();
                         liveData.j(new Gson().fromJson(response.getJsonArray(), lister));
                     } else {
-                        c_2.b().f(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
+                        EventBus.getDefault().post(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
                         // Null still reaches the observer, so the activity hides load-more and
                         // stops refreshing.
                         liveData.h(null);
@@ -89,7 +89,7 @@ public class VideoListVM extends AndroidViewModel {
                         }.getType();
                         liveData.j(new Gson().fromJson(response.getJsonArray(), list));
                     } else {
-                        c_2.b().f(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
+                        EventBus.getDefault().post(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
                         liveData.h(null);
                     }
                 }, this::onCategoryError);

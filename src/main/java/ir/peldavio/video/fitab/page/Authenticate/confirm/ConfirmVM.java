@@ -21,7 +21,7 @@ import ir.peldavio.video.fitab.repo.Provider;
 import ir.peldavio.video.fitab.repo.RetrofitRepo;
 import ir.peldavio.video.fitab.repo.RoomRepo;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -89,7 +89,7 @@ public class ConfirmVM extends AndroidViewModel {
         } else {
             // Errors are posted as a pair tagged "SHOWALERTMESSAGE", the same tag LoginActivity
             // uses, so both screens report failures the same way.
-            c_2.b().f(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
+            EventBus.getDefault().post(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
         }
     }
 

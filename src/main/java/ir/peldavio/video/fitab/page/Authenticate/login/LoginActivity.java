@@ -22,7 +22,7 @@ import ir.peldavio.video.fitab.page.Authenticate.confirm.ConfirmActivity;
 import ir.peldavio.video.fitab.page.Authenticate.register.RegisterActivity;
 import ir.peldavio.video.fitab.util.MacAddressUtils;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Entry screen. It validates the phone number, requests a code, and hands the number to
@@ -97,7 +97,7 @@ public class LoginActivity extends BaseActivity {
                 overridePendingTransition(R.anim.m_slid_up, R.anim.m_slid_down);
                 finish();
             } else {
-                c_2.b().f(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
+                EventBus.getDefault().post(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
             }
 
         });

@@ -13,7 +13,7 @@ import ir.peldavio.video.fitab.api.API;
 import ir.peldavio.video.fitab.model.Response;
 import ir.peldavio.video.fitab.repo.Provider;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -40,7 +40,7 @@ public class LoginVM extends AndroidViewModel {
     public void login(String number, String uid) {
         Disposable disposable = api.login(number, uid)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(response -> responseL.h(response),
-                        e -> c_2.b().f(e.getMessage()));
+                        e -> EventBus.getDefault().post(e.getMessage()));
         compositeDisposable.add(disposable);
     }
 

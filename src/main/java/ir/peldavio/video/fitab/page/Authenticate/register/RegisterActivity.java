@@ -24,7 +24,7 @@ import ir.peldavio.video.fitab.util.ToastAlerter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class RegisterActivity extends BaseActivity {
@@ -103,7 +103,7 @@ public class RegisterActivity extends BaseActivity {
                 // prefix rewrite done before register.
                 startActivity(new Intent(this,ConfirmActivity.class).putExtra("number",binding.phonenumberInputEdit.getText().toString()).putExtra("from","activity_register"));
             }else {
-                c_2.b().f(new Pair<>(response.getErrors(),"SHOWALERTMESSAGE"));
+                EventBus.getDefault().post(new Pair<>(response.getErrors(),"SHOWALERTMESSAGE"));
             }
 
         });

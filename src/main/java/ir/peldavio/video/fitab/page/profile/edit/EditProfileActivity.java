@@ -35,7 +35,7 @@ import java.io.File;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -82,7 +82,7 @@ public class EditProfileActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void imagePicker() {

@@ -68,7 +68,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Second page of the new-program form: health answers and the program and body photos. Both photo
@@ -111,7 +111,7 @@ public class New_Program2 extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         initBinding(inflater, container, R.layout.new_program2);
-        c_2.b().j(this);
+        EventBus.getDefault().register(this);
 
         preferences = Provider.getInstance().getPreferences();
 
@@ -200,8 +200,8 @@ public class New_Program2 extends Fragment implements View.OnClickListener {
             // or change the page.
             if (data != null && data.size() > 0) {
                 NewProgramActivity.formM.setImageRespunse(GsonUtils.toJson(data));
-                c_2.b().f(new Pair<>(2, "PAGECHEANGELISTENER"));
-                c_2.b().f("update_mouny");
+                EventBus.getDefault().post(new Pair<>(2, "PAGECHEANGELISTENER"));
+                EventBus.getDefault().post("update_mouny");
             }
         });
     }
@@ -232,7 +232,7 @@ public class New_Program2 extends Fragment implements View.OnClickListener {
                 }
                 break;
             case R.id.prev:
-                c_2.b().f(new Pair(0, "PAGECHEANGELISTENER"));
+                EventBus.getDefault().post(new Pair(0, "PAGECHEANGELISTENER"));
                 break;
             case R.id.next:
                 // Both texts are stored before any check, so typed values are kept even when a
@@ -272,16 +272,16 @@ public class New_Program2 extends Fragment implements View.OnClickListener {
                 } else {
                     if (binding.dontSendImageCrash.isChecked() && binding.sendedToTelegram.isChecked()) {
                         //all is ok
-                        c_2.b().f(new Pair<>(2, "PAGECHEANGELISTENER"));
-                        c_2.b().f("update_mouny");
+                        EventBus.getDefault().post(new Pair<>(2, "PAGECHEANGELISTENER"));
+                        EventBus.getDefault().post("update_mouny");
                         return;
                     }
                     // Only non-male users may opt out of body photos. For them the figor list was
                     // already cleared when the box was checked.
                     if (!NewProgramActivity.formM.isMale() && binding.dontSendImage.isChecked()) {
                         //all is ok
-                        c_2.b().f(new Pair<>(2, "PAGECHEANGELISTENER"));
-                        c_2.b().f("update_mouny");
+                        EventBus.getDefault().post(new Pair<>(2, "PAGECHEANGELISTENER"));
+                        EventBus.getDefault().post("update_mouny");
                         return;
                     }
                     // The loading shown here is hidden by the sendImageResult observer. The page
@@ -370,13 +370,13 @@ public class New_Program2 extends Fragment implements View.OnClickListener {
         super.onDestroy();
         modelListProgram.clear();
         modelListFigor.clear();
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

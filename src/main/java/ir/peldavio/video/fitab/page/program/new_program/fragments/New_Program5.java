@@ -29,7 +29,7 @@ import java.text.DecimalFormat;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -80,7 +80,7 @@ public class New_Program5 extends Fragment implements View.OnClickListener {
                                 + " تومان \n" +
                                 NumberToString.getPersianMonny("" + (NewProgramActivity.formM.getCost() - (NewProgramActivity.formM.getCost() * discountPercent) / 100)));
                     } else {
-                        c_2.b().f(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
+                        EventBus.getDefault().post(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
                     }
                     BaseActivity.loading.dismiss();
                 }, throwable -> { BaseActivity.loading.dismiss(); Functions.ON_ERROR_MISSING.accept(throwable); });
@@ -94,7 +94,7 @@ public class New_Program5 extends Fragment implements View.OnClickListener {
             preferences.apply();
             openBrowserForPayment(response.getJsonObject().get("url").getAsString());
         } else {
-            c_2.b().f(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
+            EventBus.getDefault().post(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
         }
     }
 
@@ -200,12 +200,12 @@ public class New_Program5 extends Fragment implements View.OnClickListener {
     @Override
     public void onStart() {
         super.onStart();
-        c_2.b().j(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import q.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class New_Program6 extends Fragment implements View.OnClickListener {
@@ -96,12 +96,12 @@ public class New_Program6 extends Fragment implements View.OnClickListener {
     public void onStart() {
         super.onStart();
 
-        c_2.b().j(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 }
