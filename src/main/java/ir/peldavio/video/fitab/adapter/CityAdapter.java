@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.o.b.e_2;
+import com.orhanobut.logger.Logger;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.databinding.ItemCityBinding;
@@ -46,7 +46,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.MyViewHolder> 
      * and the parameter name hides the field. The field is cleared before it is refilled.
      */
     public void searchList(List<CityM> tempList) {
-        e_2.a.a(originalList.size());
+        Logger.d(originalList.size());
         this.tempList.clear();
         if (tempList == null) {
             this.tempList.addAll(originalList);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import f.o.b.e_2;
+import com.orhanobut.logger.Logger;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.databinding.AdapterProgramHistoryBinding;
@@ -54,7 +54,7 @@ public class ProgramHistoryAdapter extends RecyclerView.Adapter<ProgramHistoryAd
                     // the caller.
                     intent.setPackage(null);
                     mContext.startActivity(intent);
-                    e_2.a.a("Chrome Not Installed");
+                    Logger.d("Chrome Not Installed");
                 }
 
                 break;

@@ -10,7 +10,7 @@ import b.o.o_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import f.o.b.e_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -44,7 +44,7 @@ public class CoachVM extends AndroidViewModel {
      * null is the error value. CoachFragment's callback returns early on null.
      */
     public void handleError(Throwable t) throws Exception {
-        e_2.a.a(t.getMessage());
+        Logger.d(t.getMessage());
        liveData.h(null);
 
     }

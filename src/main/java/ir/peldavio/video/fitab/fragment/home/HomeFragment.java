@@ -82,8 +82,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Spri
         }
         items.clear();
         binding.disconnect.disconnect.setVisibility(View.GONE);
-        f.o.b.e_2.a.a("observe");
-        f.o.b.e_2.a.a(list.size());
+        com.orhanobut.logger.Logger.d("observe");
+        com.orhanobut.logger.Logger.d(list.size());
         Gson gson = new Gson();
         for (int i = 0; i < list.size(); i++) {
             JsonObject jsonObject = list.get(i).getAsJsonObject();
@@ -242,7 +242,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Spri
 
     @Override
     public void onRefresh() {
-        f.o.b.e_2.a.a("onRefresh");
+        com.orhanobut.logger.Logger.d("onRefresh");
         // vm.list runs only when MUtils.handleNoConnection returns true.
         if (MUtils.handleNoConnection(binding.refreshLayout, binding.disconnect.disconnect, binding.disconnect.retry,binding.disconnect.progressBar)) {
             vm.list();

@@ -10,7 +10,7 @@ import b.o.o_2;
 
 import com.google.gson.JsonArray;
 
-import f.o.b.e_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -40,7 +40,7 @@ public class HomeVM extends AndroidViewModel {
     public void handleError(Throwable t) throws Exception {
         list.h(null);
         String message = t.getMessage();
-        e_2.a.a(message);
+        Logger.d(message);
     }
 
 

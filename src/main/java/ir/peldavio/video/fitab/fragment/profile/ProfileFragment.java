@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.liaoinstan.springview.widget.SpringView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import f.o.b.e_2;
+import com.orhanobut.logger.Logger;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.adapter.mag.MediaAdapter;
@@ -180,7 +180,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, S
                 // progress and the last page returned media.
                 if (oldScrollY < scrollY && !lastPageReached && binding.loadMore.getVisibility() != View.VISIBLE && binding.loading.getVisibility() != View.VISIBLE) {
                     onLoadmore();
-                    e_2.b("page is => " + page);
+                    Logger.d("page is => " + page);
                 }
             }
         });
@@ -213,7 +213,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, S
                     }
 
                 } catch (ActivityNotFoundException e) {
-                    e_2.a.a(e.getMessage());
+                    Logger.d(e.getMessage());
                     return;
                 }
                 // Reached only after the link was opened.
@@ -385,7 +385,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, S
         // rebuilt to match.
         if (loginStatus != MUtils.isLogin()) {
             getActivity().recreate();
-            e_2.a.a("Main Activity Recreate For Change Login Status");
+            Logger.d("Main Activity Recreate For Change Login Status");
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 import b.o.o_2;
 
 import com.google.gson.Gson;
-import f.o.b.e_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -59,7 +59,7 @@ public class ProfileVM extends AndroidViewModel {
 
             } catch (Exception e) {
                 liveData.h(null);
-                e_2.a.a("profileVM Catch" + e.getMessage());
+                Logger.d("profileVM Catch" + e.getMessage());
             }
         } else {
             liveData.h(null);
@@ -71,7 +71,7 @@ public class ProfileVM extends AndroidViewModel {
 
     public void onUserDetailError(Throwable e) throws Exception {
         liveData.h(null);
-        e_2.a.a(e.getMessage());
+        Logger.d(e.getMessage());
     }
 
 
@@ -112,7 +112,7 @@ public class ProfileVM extends AndroidViewModel {
     }
 
     public void onRemoveMediaError(Throwable e) throws Exception {
-        e_2.a.a(e.getMessage());
+        Logger.d(e.getMessage());
         loading.dismiss();
     }
 

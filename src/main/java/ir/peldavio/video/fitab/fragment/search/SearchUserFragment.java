@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.liaoinstan.springview.widget.SpringView;
 
-import f.o.b.e_2;
+import com.orhanobut.logger.Logger;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.adapter.UserAdapter;
@@ -83,7 +83,7 @@ public class SearchUserFragment extends Fragment implements SpringView.OnFreshLi
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (!recyclerView.canScrollVertically(1)) {
-                    e_2.a.a("onScrollStateChanged => Last Item");
+                    Logger.d("onScrollStateChanged => Last Item");
                 }
             }
 
@@ -94,7 +94,7 @@ public class SearchUserFragment extends Fragment implements SpringView.OnFreshLi
                 if (dy > 0) {//check for scroll down
                     if (!recyclerView.canScrollVertically(1) && binding.loadMore.getVisibility() != View.VISIBLE) {
                         onLoadmore();
-                        e_2.a.a("onScrolled => Last Item");
+                        Logger.d("onScrolled => Last Item");
                     }
 
                 }

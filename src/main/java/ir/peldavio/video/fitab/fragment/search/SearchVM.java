@@ -11,7 +11,7 @@ import b.o.o_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import f.o.b.e_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -75,7 +75,7 @@ public class SearchVM extends AndroidViewModel {
             userLiveData.h( list );
         }catch (Exception e){
             userLiveData.h( null );
-            e_2.a.a("userSearch Catch in SearchVM" +e.getMessage());
+            Logger.d("userSearch Catch in SearchVM" +e.getMessage());
         }
 
     }
@@ -85,7 +85,7 @@ public class SearchVM extends AndroidViewModel {
      */
     public void handleUserError(Throwable throwable) throws Exception {
         userLiveData.h( null );
-        e_2.a.a( throwable.getMessage() );
+        Logger.d( throwable.getMessage() );
     }
 
     /**
@@ -107,13 +107,13 @@ public class SearchVM extends AndroidViewModel {
             videoLiveData.h( list );
         }catch (Exception e){
             videoLiveData.h( null );
-            e_2.a.a("videoSearch Catch in SearchVM"+ e.getMessage());
+            Logger.d("videoSearch Catch in SearchVM"+ e.getMessage());
         }
 
     }
     public void handleVideoError(Throwable throwable) throws Exception {
         videoLiveData.h( null );
-        e_2.a.a( throwable.getMessage() );
+        Logger.d( throwable.getMessage() );
     }
 
     /**
@@ -135,12 +135,12 @@ public class SearchVM extends AndroidViewModel {
             tagLiveData.h( list );
         }catch (Exception e){
             tagLiveData.h( null );
-            e_2.a.a("tagSearch Catch in SearchVM"+e.getMessage());
+            Logger.d("tagSearch Catch in SearchVM"+e.getMessage());
         }
     }
     public void handleTagError(Throwable throwable) throws Exception {
         tagLiveData.h( null );
-        e_2.a.a( throwable.getMessage() );
+        Logger.d( throwable.getMessage() );
     }
 
 
@@ -167,12 +167,12 @@ public class SearchVM extends AndroidViewModel {
             magLiveData.h( list );
         }catch (Exception e){
             magLiveData.h( null );
-            e_2.a.a("userSearch Catch in SearchVM"+e.getMessage());
+            Logger.d("userSearch Catch in SearchVM"+e.getMessage());
         }
     }
     public void handleMagError(Throwable throwable) throws Exception {
         magLiveData.h( null );
-        e_2.a.a( throwable.getMessage() );
+        Logger.d( throwable.getMessage() );
     }
 
     /**

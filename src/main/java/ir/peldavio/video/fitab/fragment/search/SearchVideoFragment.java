@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.liaoinstan.springview.widget.SpringView;
 
-import f.o.b.e_2;
+import com.orhanobut.logger.Logger;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.adapter.mag.MediaAdapter;
@@ -87,7 +87,7 @@ public class SearchVideoFragment extends Fragment implements SpringView.OnFreshL
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (!recyclerView.canScrollVertically(1)) {
-                    e_2.a.a("onScrollStateChanged => Last Item");
+                    Logger.d("onScrollStateChanged => Last Item");
                 }
             }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import f.o.b.e_2;
+import com.orhanobut.logger.Logger;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.core.BaseActivity;
@@ -107,7 +107,7 @@ public class BlogDetailActivity extends BaseActivity {
         }
         catch (Exception e)
         {
-            e_2.a.a(e.getMessage());
+            Logger.d(e.getMessage());
         }
     }
 

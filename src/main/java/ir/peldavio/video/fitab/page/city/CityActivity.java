@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.liaoinstan.springview.widget.SpringView;
 
-import f.o.b.e_2;
+import com.orhanobut.logger.Logger;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.adapter.CityAdapter;
@@ -66,7 +66,7 @@ public class CityActivity extends BaseActivity implements SpringView.OnFreshList
             }
             adapter.notifyDataSetChanged();
         } catch (Exception e) {
-            e_2.a.a(e.getMessage());
+            Logger.d(e.getMessage());
         }
     }
 

@@ -19,7 +19,7 @@ import cn.jzvd.Jzvd;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import f.o.b.e_2;
+import com.orhanobut.logger.Logger;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.adapter.ImageAdapter;
@@ -144,7 +144,7 @@ public class CoachProfileActivity extends BaseActivity {
         // An IOException is only printed; cpuInfo then stays null.
         try {
             cpuInfo = MUtils.getCPUInfo();
-            e_2.a.a(cpuInfo);
+            Logger.d(cpuInfo);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 import b.o.o_2;
 
 import com.google.gson.Gson;
-import f.o.b.e_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -83,6 +83,6 @@ public class CoachProfileVM extends AndroidViewModel {
      * Logs only the message, which a Throwable may leave null.
      */
     public static void logError(Throwable e) throws Exception {
-        e_2.a.a(e.getMessage());
+        Logger.d(e.getMessage());
     }
 }

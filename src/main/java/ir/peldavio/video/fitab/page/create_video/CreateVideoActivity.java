@@ -30,7 +30,7 @@ import com.zhihu.matisse.SelectionCreator;
 
 import androidx.core.content.ContextCompat;
 
-import f.o.b.e_2;
+import com.orhanobut.logger.Logger;
 
 import me.jessyan.progressmanager.ProgressListener;
 import me.jessyan.progressmanager.ProgressManager;
@@ -293,7 +293,7 @@ public class CreateVideoActivity extends BaseActivity {
 
     private boolean checkValue() {
         String s = binding.edtName.getText().toString();
-        e_2.a.a(s);
+        Logger.d(s);
 
         if (selectedVideoUri == null) {
             ToastAlerter.redAlert(this, "تکمیل اطلاعات", "لطفا ویدیو را انتخاب کنید.");
@@ -348,7 +348,7 @@ public class CreateVideoActivity extends BaseActivity {
             }
 
             selectedVideoUri = (Uri) data.getParcelableArrayListExtra("extra_result_selection").get(0);
-            e_2.a.a("selected Video Size is == " + (Integer.parseInt(String.valueOf(new File(MUtils.getPath(this, selectedVideoUri)).length() / 1024))));
+            Logger.d("selected Video Size is == " + (Integer.parseInt(String.valueOf(new File(MUtils.getPath(this, selectedVideoUri)).length() / 1024))));
             binding.videoPlayer.setUp(MUtils.getPath(this, selectedVideoUri), "");
             binding.videoPlayer.startVideo();
         } else if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
@@ -356,7 +356,7 @@ public class CreateVideoActivity extends BaseActivity {
             Glide.with(this).load(compressCoverUri).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.imgCover);
         } else if (resultCode == UCrop.RESULT_ERROR) {
             final Throwable cropError = UCrop.getError(data);
-            e_2.a.a(cropError);
+            Logger.d(cropError);
         }
     }
 
@@ -411,8 +411,8 @@ public class CreateVideoActivity extends BaseActivity {
 
 
     private void uploadToServer() {
-        e_2.a.a("video size compress === " + Integer.parseInt(String.valueOf(new File(compressedVideoPath).length() / 1024)));
-        e_2.a.a("compressed is file " + new File(compressedVideoPath).exists());
+        Logger.d("video size compress === " + Integer.parseInt(String.valueOf(new File(compressedVideoPath).length() / 1024)));
+        Logger.d("compressed is file " + new File(compressedVideoPath).exists());
 
         // The dialog is shown and reset to 0 because compression may have left it at 100.
         dialogPlusProgress.show();
@@ -441,13 +441,13 @@ public class CreateVideoActivity extends BaseActivity {
             @Override
             public void onError(long id, Exception exception) {
                 runOnUiThread(() -> MUtils.alertDanger(CreateVideoActivity.this, "بارگزاری متوقف شد!"));
-                e_2.a.a("onError = " + exception.getMessage());
+                Logger.d("onError = " + exception.getMessage());
             }
 
             @Override
             public void onProgress(ProgressInfo currentProgress) {
                 Integer percentage = currentProgress.getPercent();
-                e_2.a.a(percentage);
+                Logger.d(percentage);
 
                 DecimalFormat df = new DecimalFormat("#.##");
 
@@ -486,7 +486,7 @@ public class CreateVideoActivity extends BaseActivity {
                 new VideoCompress.CompressListener() {
                     @Override
                     public void onSuccess() {
-                        e_2.a.a("onSuccess");
+                        Logger.d("onSuccess");
                         MUtils.logEvent("SendVideoSuccess", "");
                         // The bar is shown full briefly, then uploadToServer resets it to 0 for
                         // the upload phase.
@@ -499,12 +499,12 @@ public class CreateVideoActivity extends BaseActivity {
                     @Override
                     public void onStart() {
                         dialogPlusProgress.show();
-                        e_2.a.a("onStart");
+                        Logger.d("onStart");
                     }
 
                     @Override
                     public void onFail() {
-                        e_2.a.a("onFail");
+                        Logger.d("onFail");
                         MUtils.logEvent("SendVideoFail", "");
                         compressedVideoPath = "";
                         dialogPlusProgress.dismiss();
@@ -553,10 +553,10 @@ public class CreateVideoActivity extends BaseActivity {
             videoOrientation = "VERTICAL";
         }
 
-        e_2.a.a("video width === " + widthStr);
-        e_2.a.a("video height === " + height);
-        e_2.a.a("video videoOrientation === " + videoOrientation);
-        e_2.a.a("video size original === " + Integer.parseInt(String.valueOf(new File(videoPath).length() / 1024)));
+        Logger.d("video width === " + widthStr);
+        Logger.d("video height === " + height);
+        Logger.d("video videoOrientation === " + videoOrientation);
+        Logger.d("video size original === " + Integer.parseInt(String.valueOf(new File(videoPath).length() / 1024)));
 
         // an already compressed file is uploaded directly
         if (compressedVideoPath != null && compressedVideoPath.length() > 10) {

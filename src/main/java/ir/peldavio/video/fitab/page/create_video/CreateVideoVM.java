@@ -11,7 +11,7 @@ import androidx.lifecycle.AndroidViewModel;
 import b.o.o_2;
 
 import com.google.gson.Gson;
-import f.o.b.e_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -131,12 +131,12 @@ public class CreateVideoVM extends AndroidViewModel {
 
 
     public static void logError(Throwable throwable) throws Exception {
-        e_2.a.a(throwable.getMessage());
+        Logger.d(throwable.getMessage());
     }
 
     public void onUploadResponse(Response response) throws Exception {
         progress.dismiss();
-        e_2.a.a(response);
+        Logger.d(response);
         if (response.getStatus()) {
             EventBus.getDefault().post(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
             ToastAlerter.greenAlert(activity, "عملیات موفق", "آپلود ویدیو با موفقیت انجام شد");
@@ -170,6 +170,6 @@ public class CreateVideoVM extends AndroidViewModel {
 
     public void onCategoryError(Throwable throwable) throws Exception {
         liveDataCategoryServer.h(null);
-        e_2.a.a(throwable.getMessage());
+        Logger.d(throwable.getMessage());
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import f.o.b.e_2;
+import com.orhanobut.logger.Logger;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.adapter.DownloadAdapter;
@@ -42,7 +42,7 @@ public class DownloadsActivity extends BaseActivity {
     }
 
     public void showMediaList(List models) {
-        e_2.a.a(models);
+        Logger.d(models);
         if (models == null || models.size() == 0)
             binding.noItem.setVisibility(View.VISIBLE);
         else

@@ -14,7 +14,7 @@ import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetView;
 import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
-import f.o.b.e_2;
+import com.orhanobut.logger.Logger;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.core.BaseActivity;
@@ -91,9 +91,9 @@ public class MainActivity extends BaseActivity {
             // time has passed. For example, an expiry of 10:00:00 checked at 10:00:01 gives -1000,
             // which triggers a refresh.
             if (exp_time - curr_time < 2)
-                Provider.getInstance().getApi().refreshToken().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::handleRefreshResponse, e -> e_2.a.a(e.getMessage()));
+                Provider.getInstance().getApi().refreshToken().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::handleRefreshResponse, e -> Logger.d(e.getMessage()));
         } catch (Exception e) {
-            e_2.a.a(e.getMessage());
+            Logger.d(e.getMessage());
         }
     }
 

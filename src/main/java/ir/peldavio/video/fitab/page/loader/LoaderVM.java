@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonArray;
 
-import f.o.b.e_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -50,7 +50,7 @@ public class LoaderVM extends AndroidViewModel {
      * screen can end its loading state.
      */
     private void handleMagListError(Throwable e) throws Exception {
-        e_2.a.a(e.getMessage());
+        Logger.d(e.getMessage());
         if ("401".equals(e.getMessage())) {
             ToastAlerter.redAlert(activity,
                     "خطای اهراز حویت",
@@ -60,7 +60,7 @@ public class LoaderVM extends AndroidViewModel {
     }
 
     private void handleSectionError(Throwable e) throws Exception {
-        e_2.a.a(e.getMessage());
+        Logger.d(e.getMessage());
         if ("401".equals(e.getMessage())) {
             ToastAlerter.redAlert(activity,
                     "خطای اهراز حویت",
@@ -70,7 +70,7 @@ public class LoaderVM extends AndroidViewModel {
     }
 
     private void handleMagSectionError(Throwable e) throws Exception {
-        e_2.a.a(e.getMessage());
+        Logger.d(e.getMessage());
         if ("401".equals(e.getMessage())) {
             ToastAlerter.redAlert(activity,
                     "خطای اهراز حویت",

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.pddstudio.preferences.encrypted.EncryptedPreferences;
-import f.o.b.e_2;
+import com.orhanobut.logger.Logger;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.core.BaseActivity;
@@ -51,7 +51,7 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
         try {
             binding.versionName.setText("نسخه 2.0.9");
         } catch (Exception e) {
-            e_2.a.a(e.getMessage());
+            Logger.d(e.getMessage());
         }
         {
             // When logged out, the exit entry shows a sign-in label. Its onClick case then opens
@@ -122,7 +122,7 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
                         else
                             ToastAlerter.redAlert(this, "پیام", "گوگل پلی بر روی دستگاه شما نصب نمیباشد");
 
-                        e_2.a.a("star_us " + e.getMessage());
+                        Logger.d("star_us " + e.getMessage());
                     }
                 break;
             case R.id.telegramSupport:
@@ -196,7 +196,7 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
                     startActivity(Intent.createChooser(sendIntent, "اشتراک گذاری"));
 
                 } catch (Exception e) {
-                    e_2.a.a(e.getMessage());
+                    Logger.d(e.getMessage());
                 }
                 break;
             case R.id.developers: {

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.JsonArray;
 
-import f.o.b.e_2;
+import com.orhanobut.logger.Logger;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.databinding.ActivityWebviewBinding;
@@ -41,7 +41,7 @@ public class WebViewActivity extends AppCompatActivity {
             url = getIntent().getStringExtra("url");
 
         }
-        e_2.a.a("payment Url is => " + url);
+        Logger.d("payment Url is => " + url);
 
     }
 

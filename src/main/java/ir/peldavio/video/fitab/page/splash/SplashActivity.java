@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import f.o.b.e_2;
+import com.orhanobut.logger.Logger;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.page.home.MainActivity;
@@ -26,9 +26,9 @@ public class SplashActivity extends AppCompatActivity {
     private void removeCompressedDirectory() {
         String path = String.valueOf(getFilesDir() + File.separator + "compressedFile" + File.separator);
         if (MUtils.removeDirectory(new File(path)))
-            e_2.a.a("remove compressed file = = > ");
+            Logger.d("remove compressed file = = > ");
         else
-            e_2.a.a("not remove compressed file = = > ");
+            Logger.d("not remove compressed file = = > ");
     }
 
     @Override

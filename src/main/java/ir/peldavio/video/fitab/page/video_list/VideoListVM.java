@@ -10,7 +10,7 @@ import b.o.o_2;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import f.o.b.e_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -74,7 +74,7 @@ public class VideoListVM extends AndroidViewModel {
      */
     public void onHashtagError(Throwable throwable) throws Exception {
         String error = throwable.getMessage();
-        e_2.a.a(error);
+        Logger.d(error);
         liveData.h(null);
     }
 
@@ -101,7 +101,7 @@ public class VideoListVM extends AndroidViewModel {
      */
     public void onCategoryError(Throwable throwable) throws Exception {
         String error = throwable.getMessage();
-        e_2.a.a(error);
+        Logger.d(error);
         liveData.h(null);
     }
 

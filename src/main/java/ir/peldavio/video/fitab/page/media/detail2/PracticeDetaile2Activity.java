@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import f.o.b.e_2;
+import com.orhanobut.logger.Logger;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.core.BaseActivity;
@@ -165,7 +165,7 @@ public class PracticeDetaile2Activity extends BaseActivity {
         property = new JsonPrimitive(model.getItemID());
         job.add("itemId", property);
         String jsonString = job.toString();
-        e_2.a.a(jsonString);
+        Logger.d(jsonString);
     }
 
     private void initBinding(int rId) {

@@ -184,7 +184,7 @@ public class EditProfileActivity extends BaseActivity {
             }
         } else if (resultCode == UCrop.RESULT_ERROR) {
             Throwable cropError = UCrop.getError(data);
-            f.o.b.e_2.a.a(cropError);
+            com.orhanobut.logger.Logger.d(cropError);
         } else {
             // Takes the first selected Uri. The crop target is a new file in MUtils.makeDirectory,
             // named with a random 5-character string plus ".JPEG".

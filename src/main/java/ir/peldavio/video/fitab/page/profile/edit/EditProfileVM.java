@@ -11,7 +11,7 @@ import androidx.lifecycle.AndroidViewModel;
 import b.o.o_2;
 
 import com.google.gson.Gson;
-import f.o.b.e_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -93,7 +93,7 @@ public class EditProfileVM extends AndroidViewModel {
      */
     public void handleUpdateResponse(Response response) throws Exception {
         loading.dismiss();
-        e_2.a.a(response);
+        Logger.d(response);
         if (response.getStatus()) {
             ToastAlerter.greenAlert(activity, "عملیات موفق", "ویرایش پروفایل با موفقیت انجام شد.");
             new Handler().postDelayed(() -> activity.finish(), 2000);

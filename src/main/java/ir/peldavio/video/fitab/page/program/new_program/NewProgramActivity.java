@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonArray;
 
-import f.o.b.e_2;
+import com.orhanobut.logger.Logger;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.core.BaseActivity;
@@ -122,7 +122,7 @@ public class NewProgramActivity extends BaseActivity {
 
 
         } catch (Exception ex) {
-            e_2.a.a(ex.getMessage());
+            Logger.d(ex.getMessage());
         }
         handleAppLink();
 
@@ -137,12 +137,12 @@ public class NewProgramActivity extends BaseActivity {
 
     // the payment result comes back as an app link ending in "status=true" or "status=false"
     private void handleAppLink() {
-        e_2.a.a("handleAppLink()");
+        Logger.d("handleAppLink()");
         try {
             if (getIntent().getData() != null && getIntent().getData().getPath() != null) {
                 String[] params = getIntent().getData().toString().split("status=");
                 String status = "status is = >" + params[params.length - 1];
-                e_2.a.a(status);
+                Logger.d(status);
                 if (params[params.length - 1].equals("true")) {
                     new Handler().postDelayed(() -> EventBus.getDefault().post("getFollowCode"), 200);
                     new Handler().postDelayed(() -> EventBus.getDefault().post(new Pair<>(true, "PAYMENT_STATUS")), 200);
@@ -155,14 +155,14 @@ public class NewProgramActivity extends BaseActivity {
             }
         } catch (Exception e) {
             String msg = "App link Exception => " + e.getMessage();
-            e_2.a.a(msg);
+            Logger.d(msg);
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        e_2.a.a("NewProgram Resume Function ");
+        Logger.d("NewProgram Resume Function ");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

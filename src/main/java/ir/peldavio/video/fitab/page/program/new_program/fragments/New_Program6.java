@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import f.o.b.e_2;
+import com.orhanobut.logger.Logger;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.databinding.NewProgram6Binding;
@@ -50,7 +50,7 @@ public class New_Program6 extends Fragment implements View.OnClickListener {
             for (ActivityManager.RunningTaskInfo runningTaskInfo : appTasks) {
                 int baseActivity = runningTaskInfo.id;
                 String top = runningTaskInfo.topActivity.getShortClassName();
-                e_2.a.a("topActivity === > "+top);
+                Logger.d("topActivity === > "+top);
             }
 
 
@@ -69,7 +69,7 @@ public class New_Program6 extends Fragment implements View.OnClickListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String message) {
-        e_2.a.a(message);
+        Logger.d(message);
         if (message.equals("update_mouny")) {
             binding.resultText.setText("درخواست شما با موفقیت ثبت شد.\n" +
                     "برنامه شما به زودی توسط آقای / خانم  " + NewProgramActivity.formM.getCoachName() + " به عنوان مربی شما طراحی و ارسال خواهد شد. " +
@@ -79,8 +79,8 @@ public class New_Program6 extends Fragment implements View.OnClickListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Pair<Boolean, String> messagePair) {
-        e_2.a.a(messagePair.first);
-        e_2.a.a(messagePair.second);
+        Logger.d(messagePair.first);
+        Logger.d(messagePair.second);
         if (messagePair.second.equals("PAYMENT_STATUS")) {
             if (messagePair.first) {
                 binding.resultText.setText("درخواست شما با موفقیت ثبت شد.\n" +
