@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.core.Const;
@@ -33,7 +33,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
     public final int dialogMode = 1;
     public final int fragmentMode = 2;
     public String mode = "";
-    public o_2<CategoryM> liveData = new o_2<>();
+    public MutableLiveData<CategoryM> liveData = new MutableLiveData<>();
 
 
     public CategoryAdapter(Activity activity, List<CategoryM> categoryMS, String mode) {
@@ -83,7 +83,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
                         .putExtra("TITLE", item.getTitle())
                         .putExtra("uuid", item.getUuid()));
             } else if (getItemViewType(position) == dialogMode) {
-                liveData.h(item);
+                liveData.setValue(item);
             }
 
 

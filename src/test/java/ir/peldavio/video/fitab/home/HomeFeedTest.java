@@ -147,7 +147,7 @@ public class HomeFeedTest extends AppTestBase {
 
             // a refresh that fails keeps the sections shown
             int rows = list.getChildCount();
-            main.homeFragment.vm.list.h(null);                 // what HomeVM posts when the request fails
+            main.homeFragment.vm.list.setValue(null); // what HomeVM posts when the request fails
             list.requestLayout();
             Views.idle(100);
             assertEquals(rows, list.getChildCount());

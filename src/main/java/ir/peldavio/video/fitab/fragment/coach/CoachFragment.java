@@ -51,7 +51,7 @@ public class CoachFragment extends Fragment implements SpringView.OnFreshListene
 
     private void loadCoachList() {
 
-        vm.liveData.e(getViewLifecycleOwner(), t -> {
+        vm.liveData.observe(getViewLifecycleOwner(), t -> {
             // A null value ends the refresh and returns early. The current list and the disconnect
             // view stay as they were.
             if (t == null) {

@@ -5,7 +5,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import b.o.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -26,7 +26,7 @@ public class CoachVM extends AndroidViewModel {
     public Activity activity;
     public API api;
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
-    public o_2<List<CoachM>> liveData = new o_2<>();
+    public MutableLiveData<List<CoachM>> liveData = new MutableLiveData<>();
 
     public CoachVM(Application application) {
         super(application);
@@ -45,7 +45,7 @@ public class CoachVM extends AndroidViewModel {
      */
     public void handleError(Throwable t) throws Exception {
         Logger.d(t.getMessage());
-       liveData.h(null);
+       liveData.setValue(null);
 
     }
 
@@ -61,7 +61,7 @@ public class CoachVM extends AndroidViewModel {
                 .subscribe(r -> {
                     // The TypeToken keeps the List<CoachM> element type that Gson needs to build
                     // CoachM objects instead of generic maps.
-                    liveData.j(new Gson().fromJson(r.getJsonArray(),new TypeToken<List<CoachM>>(){}.getType()));
+                    liveData.postValue(new Gson().fromJson(r.getJsonArray(),new TypeToken<List<CoachM>>(){}.getType()));
 
                 }, this::handleError);
         compositeDisposable.add(disposable);

@@ -165,7 +165,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Spri
     public void loadListener() {
         // Registered with the view lifecycle owner, and only after items has been assigned,
         // because showList calls items.clear().
-        vm.list.e(getViewLifecycleOwner(), t -> {
+        vm.list.observe(getViewLifecycleOwner(), t -> {
             showList(t);
 
         });

@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import b.o.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonArray;
 
@@ -24,8 +24,8 @@ public class HomeVM extends AndroidViewModel {
     public Activity activity;
     public API api;
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
-    public o_2<JsonArray> list = new o_2<>();
-    public o_2<JsonArray> detail = new o_2<>();
+    public MutableLiveData<JsonArray> list = new MutableLiveData<>();
+    public MutableLiveData<JsonArray> detail = new MutableLiveData<>();
     public HomeVM(Application application) {
         super(application);
         api = Provider.getInstance((Application) getApplication()).getApi();
@@ -38,7 +38,7 @@ public class HomeVM extends AndroidViewModel {
      * null marks failure. showList then returns and keeps the sections shown.
      */
     public void handleError(Throwable t) throws Exception {
-        list.h(null);
+        list.setValue(null);
         String message = t.getMessage();
         Logger.d(message);
     }
@@ -54,12 +54,12 @@ public class HomeVM extends AndroidViewModel {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(r -> {
                     if (r.getStatus()) {
-                        list.h(r.getJsonArray());
+                        list.setValue(r.getJsonArray());
                     } else {
                         // When the status is false, the errors are sent as a Pair tagged
                         // "SHOWALERTMESSAGE", and list gets null, just as on a thrown error.
                         EventBus.getDefault().post(new Pair(r.getErrors(), "SHOWALERTMESSAGE"));
-                        list.h(null);
+                        list.setValue(null);
                     }
 
                 }, this::handleError));

@@ -114,9 +114,9 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, S
 
     private void observe() {
         // Observers are bound to the fragment's view, so they are removed when the view is destroyed.
-        vm.liveData.e(getViewLifecycleOwner(), this::showUserDetail);
+        vm.liveData.observe(getViewLifecycleOwner(), this::showUserDetail);
 
-        vm.follow.e(getViewLifecycleOwner(), aBoolean -> {
+        vm.follow.observe(getViewLifecycleOwner(), aBoolean -> {
             binding.loading.setVisibility(View.GONE);
             binding.profileEdit.setEnabled(true);
             // Null means the follow request failed: the state is left as it was, but the button is

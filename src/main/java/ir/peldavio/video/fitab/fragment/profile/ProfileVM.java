@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import b.o.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
@@ -32,8 +32,8 @@ public class ProfileVM extends AndroidViewModel {
     public API api;
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
     public Activity activity;
-    public o_2<UserM> liveData = new o_2<>();
-    public o_2<Boolean> follow = new o_2<>();
+    public MutableLiveData<UserM> liveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> follow = new MutableLiveData<>();
     public com.orhanobut.dialogplus.DialogPlus loading;
 
     public ProfileVM(Application application) {
@@ -55,14 +55,14 @@ public class ProfileVM extends AndroidViewModel {
                 }.getType();
                 // A parse failure falls into the catch and posts null.
                 UserM userM = new Gson().fromJson(response.getJsonObject(), collectionType);
-                liveData.j(userM);
+                liveData.postValue(userM);
 
             } catch (Exception e) {
-                liveData.h(null);
+                liveData.setValue(null);
                 Logger.d("profileVM Catch" + e.getMessage());
             }
         } else {
-            liveData.h(null);
+            liveData.setValue(null);
             // Server errors go out on the event bus tagged "SHOWALERTMESSAGE" for whichever
             // subscriber shows alerts.
             EventBus.getDefault().post(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
@@ -70,7 +70,7 @@ public class ProfileVM extends AndroidViewModel {
     }
 
     public void onUserDetailError(Throwable e) throws Exception {
-        liveData.h(null);
+        liveData.setValue(null);
         Logger.d(e.getMessage());
     }
 
@@ -79,12 +79,12 @@ public class ProfileVM extends AndroidViewModel {
         Disposable disposable = api.follow(uuid).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(response -> {
             if (response.getStatus()) {
                 // The new follow state is read from the "status" field of the response body.
-                follow.h(response.getJsonObject().get("status").getAsBoolean());
+                follow.setValue(response.getJsonObject().get("status").getAsBoolean());
             } else {
-                follow.h(null);
+                follow.setValue(null);
             }
         }, throwable -> {
-            follow.h(null);
+            follow.setValue(null);
         });
         compositeDisposable.add(disposable);
     }

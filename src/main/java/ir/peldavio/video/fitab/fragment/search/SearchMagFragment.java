@@ -59,7 +59,7 @@ public class SearchMagFragment extends Fragment implements SpringView.OnFreshLis
         // Page 1 results replace the list (an empty page 1 empties it) and later pages are
         // appended. A null result (failed request or bad parse) or an empty later page keeps the
         // current items. The empty notice shows only when nothing is held.
-        vm.magLiveData.e(getViewLifecycleOwner(),list -> {
+        vm.magLiveData.observe(getViewLifecycleOwner(),list -> {
             boolean wasLoadingMore = loadingMore;
             loadingMore = false;
             binding.loadMore.setVisibility(View.GONE);

@@ -67,7 +67,7 @@ public class SearchTagFragment extends Fragment implements SpringView.OnFreshLis
     private void observe(){
         // Null (failed request or bad parse) or an empty later page keeps the current tags; an
         // empty page 1 removes them. The empty notice shows only when no tag is held.
-        vm.tagLiveData.e(getViewLifecycleOwner(),list -> {
+        vm.tagLiveData.observe(getViewLifecycleOwner(),list -> {
             new Handler ().postDelayed( () -> binding.refreshLayout.onFinishFreshAndLoad(),50 );
             if (page == 1 && list != null) hashTagMS.clear();
             if (list == null && page > 1) page--;

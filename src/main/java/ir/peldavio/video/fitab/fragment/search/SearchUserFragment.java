@@ -55,7 +55,7 @@ public class SearchUserFragment extends Fragment implements SpringView.OnFreshLi
         // Page 1 replaces the list (an empty page 1 empties it) and later pages are appended. Null
         // results or an empty later page keep existing users. The loading row is hidden for every
         // result, including failures.
-        vm.userLiveData.e(getViewLifecycleOwner(),list -> {
+        vm.userLiveData.observe(getViewLifecycleOwner(),list -> {
             binding.loadMore.setVisibility(View.GONE);
             new Handler ().postDelayed( () -> binding.refreshLayout.onFinishFreshAndLoad(),50 );
             // page is read when the result arrives, so onRefresh and onLoadmore set it before

@@ -6,7 +6,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
-import b.o.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -34,10 +34,10 @@ public class SearchVM extends AndroidViewModel {
     public Activity activity;
     public CompositeDisposable compositeDisposable = new CompositeDisposable ();
     public API api;
-    public o_2<List< UserM>> userLiveData = new o_2<>();
-    public o_2<List< MediaM>> videoLiveData = new o_2<>();
-    public o_2<List< HashTagM>> tagLiveData = new o_2<>();
-    public o_2<List< ArticleMag>> magLiveData = new o_2<>();
+    public MutableLiveData<List< UserM>> userLiveData = new MutableLiveData<>();
+    public MutableLiveData<List< MediaM>> videoLiveData = new MutableLiveData<>();
+    public MutableLiveData<List< HashTagM>> tagLiveData = new MutableLiveData<>();
+    public MutableLiveData<List< ArticleMag>> magLiveData = new MutableLiveData<>();
 
     /**
      * The API instance comes from the application-wide Provider, not from an activity.
@@ -72,9 +72,9 @@ public class SearchVM extends AndroidViewModel {
     public void handleUserResponse(Response response) throws Exception {
         try {
             List<UserM> list = new Gson ().fromJson( response.getJsonArray() , new TypeToken<List<UserM>>(){}.getType());
-            userLiveData.h( list );
+            userLiveData.setValue( list );
         }catch (Exception e){
-            userLiveData.h( null );
+            userLiveData.setValue( null );
             Logger.d("userSearch Catch in SearchVM" +e.getMessage());
         }
 
@@ -84,7 +84,7 @@ public class SearchVM extends AndroidViewModel {
      * Errors post null instead of an empty list. Observers handle both the same way.
      */
     public void handleUserError(Throwable throwable) throws Exception {
-        userLiveData.h( null );
+        userLiveData.setValue( null );
         Logger.d( throwable.getMessage() );
     }
 
@@ -104,15 +104,15 @@ public class SearchVM extends AndroidViewModel {
     public void handleVideoResponse(Response response) throws Exception {
         try {
             List<MediaM> list = new Gson ().fromJson( response.getJsonArray() , new TypeToken<List<MediaM>>(){}.getType());
-            videoLiveData.h( list );
+            videoLiveData.setValue( list );
         }catch (Exception e){
-            videoLiveData.h( null );
+            videoLiveData.setValue( null );
             Logger.d("videoSearch Catch in SearchVM"+ e.getMessage());
         }
 
     }
     public void handleVideoError(Throwable throwable) throws Exception {
-        videoLiveData.h( null );
+        videoLiveData.setValue( null );
         Logger.d( throwable.getMessage() );
     }
 
@@ -132,14 +132,14 @@ public class SearchVM extends AndroidViewModel {
     public void handleTagResponse(Response response) throws Exception {
         try {
             List<HashTagM> list = new Gson ().fromJson( response.getJsonArray() , new TypeToken<List<HashTagM>>(){}.getType());
-            tagLiveData.h( list );
+            tagLiveData.setValue( list );
         }catch (Exception e){
-            tagLiveData.h( null );
+            tagLiveData.setValue( null );
             Logger.d("tagSearch Catch in SearchVM"+e.getMessage());
         }
     }
     public void handleTagError(Throwable throwable) throws Exception {
-        tagLiveData.h( null );
+        tagLiveData.setValue( null );
         Logger.d( throwable.getMessage() );
     }
 
@@ -164,14 +164,14 @@ public class SearchVM extends AndroidViewModel {
     public void handleMagResponse(Response response) throws Exception {
         try {
             List<ArticleMag> list = new Gson ().fromJson( response.getJsonArray() , new TypeToken<List<ArticleMag>>(){}.getType());
-            magLiveData.h( list );
+            magLiveData.setValue( list );
         }catch (Exception e){
-            magLiveData.h( null );
+            magLiveData.setValue( null );
             Logger.d("userSearch Catch in SearchVM"+e.getMessage());
         }
     }
     public void handleMagError(Throwable throwable) throws Exception {
-        magLiveData.h( null );
+        magLiveData.setValue( null );
         Logger.d( throwable.getMessage() );
     }
 

@@ -58,7 +58,7 @@ public class SearchVideoFragment extends Fragment implements SpringView.OnFreshL
         // Page 1 replaces the list (an empty page 1 empties it) and later pages are appended. Null
         // (failed request or bad parse) or an empty later page keeps existing videos. The empty
         // notice shows only when none are held.
-        vm.videoLiveData.e(getViewLifecycleOwner(),list -> {
+        vm.videoLiveData.observe(getViewLifecycleOwner(),list -> {
             loadingMore = false;
             binding.loadMore.setVisibility(View.GONE);
             new Handler ().postDelayed( () -> binding.refreshLayout.onFinishFreshAndLoad(),50 );

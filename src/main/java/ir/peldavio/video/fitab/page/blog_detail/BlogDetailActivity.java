@@ -86,7 +86,7 @@ public class BlogDetailActivity extends BaseActivity {
         vm.init(this);
         loading.show();
         vm.getData(getIntent().getStringExtra("uuid"));
-        vm.article.e(this, articleMag -> {
+        vm.article.observe(this, articleMag -> {
             loading.dismiss();
             this.articleMag = articleMag;
             binding.setItem(articleMag);

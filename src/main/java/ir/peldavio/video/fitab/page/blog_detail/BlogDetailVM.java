@@ -5,7 +5,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import b.o.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -22,8 +22,8 @@ import io.reactivex.internal.functions.Functions;
 
 public class BlogDetailVM extends AndroidViewModel {
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
-    public o_2<JsonObject> likeResponse = new o_2<>();
-    public o_2<ArticleMag> article = new o_2<>();
+    public MutableLiveData<JsonObject> likeResponse = new MutableLiveData<>();
+    public MutableLiveData<ArticleMag> article = new MutableLiveData<>();
     public Activity activity;
     public API api ;
     public BlogDetailVM(Application application) {
@@ -47,7 +47,7 @@ public class BlogDetailVM extends AndroidViewModel {
                 .subscribe(
                         response -> {
                             if (response.getStatus())
-                                article.h(new Gson().fromJson(response.getJsonObject(), ArticleMag.class));
+                                article.setValue(new Gson().fromJson(response.getJsonObject(), ArticleMag.class));
                         },
                         Functions.ON_ERROR_MISSING
                 );

@@ -92,7 +92,7 @@ public class CityActivity extends BaseActivity implements SpringView.OnFreshList
     public void getData() {
         // On each delivery the contents of cityMS are replaced, the adapter is rebuilt, and
         // refreshLayout.onFinishFreshAndLoad() runs 50 ms later.
-        vm.cityList.e(this, citiesM -> {
+        vm.cityList.observe(this, citiesM -> {
             cityMS.clear();
             cityMS.addAll(citiesM);
             initRecyclerView();

@@ -6,7 +6,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
-import b.o.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
@@ -30,7 +30,7 @@ public class CityVM extends AndroidViewModel {
     public Activity activity;
     public API api;
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
-    public o_2<List<CityM>> cityList = new o_2<>();
+    public MutableLiveData<List<CityM>> cityList = new MutableLiveData<>();
 
     public CityVM(@NonNull Application application) {
         super(application);
@@ -64,7 +64,7 @@ public class CityVM extends AndroidViewModel {
                     if (response.getStatus()) {
                         Gson gson = new Gson();
                         List<CityM> users = gson.fromJson(response.getJsonArray(), new CityListTypeToken().getType());
-                        cityList.h(users);
+                        cityList.setValue(users);
                     }
                 }, Throwable::printStackTrace);
         compositeDisposable.add(disposable);

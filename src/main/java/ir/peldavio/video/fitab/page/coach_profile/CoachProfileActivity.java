@@ -62,7 +62,7 @@ public class CoachProfileActivity extends BaseActivity {
     private void getCoachDetail() {
         loading.show();
         vm.getCoachDetail(model.getUuid());
-        vm.liveData.e(this, coachM -> {
+        vm.liveData.observe(this, coachM -> {
             loading.dismiss();
             model = coachM;
             Jzvd.WIFI_TIP_DIALOG_SHOWED = true;

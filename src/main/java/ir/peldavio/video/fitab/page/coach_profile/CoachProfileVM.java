@@ -6,7 +6,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
-import b.o.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
@@ -30,7 +30,7 @@ public class CoachProfileVM extends AndroidViewModel {
     public API api;
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
 
-    public o_2<CoachM> liveData = new o_2<>();
+    public MutableLiveData<CoachM> liveData = new MutableLiveData<>();
     public CoachM coachM = new CoachM();
 
 
@@ -62,7 +62,7 @@ public class CoachProfileVM extends AndroidViewModel {
                     Gson gson = new Gson();
                     coachM = gson.fromJson(response.getJsonObject(), new CoachTypeToken().getType());
                     setToGallery(response);
-                    liveData.h(coachM);
+                    liveData.setValue(coachM);
                 }, CoachProfileVM::logError);
         compositeDisposable.add(disposable);
     }

@@ -64,7 +64,7 @@ public class ConversionActivity extends BaseActivity implements View.OnClickList
         // Each non-null list replaces messages and gets a new adapter, so the screen shows the
         // latest full response. Null, which the view model posts on failure, leaves the current
         // list in place.
-        vm.liveData.e(this, response -> {
+        vm.liveData.observe(this, response -> {
             if (response == null)return;
 
             messages = response;
@@ -76,7 +76,7 @@ public class ConversionActivity extends BaseActivity implements View.OnClickList
         });
 
         // A sent message returned by the server is added to the end of the current list.
-        vm.newMessage.e(this, response -> {
+        vm.newMessage.observe(this, response -> {
             if (response == null)return;
 
             messages.add(response);

@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import b.o.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
@@ -33,8 +33,8 @@ import com.google.gson.reflect.TypeToken;
 public class ConversionVM extends AndroidViewModel {
 
     public Activity activity;
-    public o_2<List<MessageM>> liveData = new o_2<>();
-    public o_2<MessageM> newMessage = new o_2<>();
+    public MutableLiveData<List<MessageM>> liveData = new MutableLiveData<>();
+    public MutableLiveData<MessageM> newMessage = new MutableLiveData<>();
     public API api;
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
 
@@ -68,7 +68,7 @@ public class ConversionVM extends AndroidViewModel {
                         Gson gson = new Gson();
                         Type mType = new TypeToken<List<MessageM>>() {
                         }.getType();
-                        liveData.h(gson.fromJson(response.getJsonArray(), mType));
+                        liveData.setValue(gson.fromJson(response.getJsonArray(), mType));
                     } else {
                         // Server-side errors are passed on, paired with the "SHOWALERTMESSAGE"
                         // tag, and nothing is posted to liveData.
@@ -77,7 +77,7 @@ public class ConversionVM extends AndroidViewModel {
                 }, throwable -> {
                     // Any failure posts null, and the red alert appears only when the message
                     // contains "401".
-                    liveData.h(null);
+                    liveData.setValue(null);
                     if(throwable.getMessage() != null && throwable.getMessage().contains("401"))
                         ToastAlerter.redAlert(activity,"خطای اهراز حویت","ابتدا ثبت نام کرده یا وارد شوید.");
                 });
@@ -93,13 +93,13 @@ public class ConversionVM extends AndroidViewModel {
                     if (response.getStatus()) {
                         Gson gson = new Gson();
                         MessageM picture = gson.fromJson(response.getJsonObject(), MessageM.class);
-                        newMessage.h(picture);
+                        newMessage.setValue(picture);
                     } else {
                         EventBus.getDefault().post(new Pair<>(response.getErrors(),"SHOWALERTMESSAGE"));
                     }
                 }, throwable -> {
                     // A send failure posts null to liveData, not to newMessage.
-                    liveData.h(null);
+                    liveData.setValue(null);
                     if(throwable.getMessage() != null && throwable.getMessage().contains("401"))
                         ToastAlerter.redAlert(activity,"خطای اهراز حویت","ابتدا ثبت نام یا وارد شوید.");
                 });

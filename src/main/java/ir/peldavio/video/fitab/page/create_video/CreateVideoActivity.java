@@ -124,7 +124,7 @@ public class CreateVideoActivity extends BaseActivity {
     private void getTagsFromServer() {
         binding.progressBar.setVisibility(View.VISIBLE);
         vm.getTags(tag);
-        vm.liveData.e(this, hashTagResponses -> {
+        vm.liveData.observe(this, hashTagResponses -> {
             // Old suggestion chips are removed before the list is rebuilt, so each response
             // replaces the previous suggestions.
             binding.chipGroupSuggest.removeAllViewsInLayout();
@@ -258,7 +258,7 @@ public class CreateVideoActivity extends BaseActivity {
     private void initRecyclerView(CategoryDialogBinding dialogBinding, DialogPlus dialog) {
         dialogBinding.progressBar.setVisibility(View.VISIBLE);
 
-        vm.liveDataCategoryServer.e(CreateVideoActivity.this, categoryMS -> {
+        vm.liveDataCategoryServer.observe(CreateVideoActivity.this, categoryMS -> {
             dialogBinding.progressBar.setVisibility(View.GONE);
             if (categoryMS != null && categoryMS.size() != 0) {
                 dialogBinding.retry.setVisibility(View.GONE);
@@ -272,7 +272,7 @@ public class CreateVideoActivity extends BaseActivity {
                 dialogBinding.list.setAdapter(categoryAdapter);
 
                 // Picking a category stores it, shows its title and closes the sheet.
-                categoryAdapter.liveData.e(CreateVideoActivity.this, categoryM -> {
+                categoryAdapter.liveData.observe(CreateVideoActivity.this, categoryM -> {
                     this.categoryM = categoryM;
                     binding.category.setText(categoryM.getTitle());
                     dialog.dismiss();

@@ -8,7 +8,7 @@ import android.util.Pair;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import b.o.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
@@ -44,8 +44,8 @@ public class CreateVideoVM extends AndroidViewModel {
 
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
     public DataBase database;
-    public o_2< List<HashTagM> > liveData = new o_2<>();
-    public o_2< List<CategoryM> > liveDataCategoryServer = new o_2<>();
+    public MutableLiveData< List<HashTagM> > liveData = new MutableLiveData<>();
+    public MutableLiveData< List<CategoryM> > liveDataCategoryServer = new MutableLiveData<>();
     public Activity activity;
 
 
@@ -74,9 +74,9 @@ public class CreateVideoVM extends AndroidViewModel {
                 .subscribe(response -> {
 
                     if (response.getStatus()) {
-                        liveData.h(new Gson().fromJson(response.getJsonArray(), new TypeToken<List<HashTagM>>() {
+                        liveData.setValue(new Gson().fromJson(response.getJsonArray(), new TypeToken<List<HashTagM>>() {
                         }.getType()));
-                        liveData = new o_2<>();
+                        liveData = new MutableLiveData<>();
                     } else
                         EventBus.getDefault().post(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
                 }, e -> {
@@ -156,10 +156,10 @@ public class CreateVideoVM extends AndroidViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (response.getStatus()) {
-                        liveDataCategoryServer.h(new Gson().fromJson(response.getJsonArray(), new TypeToken<List<CategoryM>>() {
+                        liveDataCategoryServer.setValue(new Gson().fromJson(response.getJsonArray(), new TypeToken<List<CategoryM>>() {
                         }.getType()));
                     } else {
-                        liveDataCategoryServer.h(null);
+                        liveDataCategoryServer.setValue(null);
                         EventBus.getDefault().post(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
                     }
 
@@ -169,7 +169,7 @@ public class CreateVideoVM extends AndroidViewModel {
     }
 
     public void onCategoryError(Throwable throwable) throws Exception {
-        liveDataCategoryServer.h(null);
+        liveDataCategoryServer.setValue(null);
         Logger.d(throwable.getMessage());
     }
 }

@@ -45,7 +45,7 @@ public class NewsActivity extends BaseActivity {
     public void getData() {
         loading.show();
         vm.getNotes();
-        vm.liveData.e(this, list -> {
+        vm.liveData.observe(this, list -> {
             loading.dismiss();
             if (list == null) {
                 binding.noItem.setVisibility(View.VISIBLE);

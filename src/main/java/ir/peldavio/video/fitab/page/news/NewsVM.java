@@ -6,7 +6,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import b.o.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
@@ -26,7 +26,7 @@ public class NewsVM extends AndroidViewModel {
     public API api;
 
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
-    public o_2<List<NewsM>> liveData = new o_2<>();
+    public MutableLiveData<List<NewsM>> liveData = new MutableLiveData<>();
 
     public Activity activity;
 
@@ -49,13 +49,13 @@ public class NewsVM extends AndroidViewModel {
                     if (response.getStatus()) {
                         List<NewsM> list = new Gson().fromJson(response.getJsonArray(), new TypeToken<List<NewsM>>() {
                         }.getType());
-                        liveData.j(list);
+                        liveData.postValue(list);
                     } else {
-                        liveData.h(null);
+                        liveData.setValue(null);
                     }
 
                 }, throwable ->
-                        liveData.h(null)
+                        liveData.setValue(null)
                 );
 
 

@@ -59,7 +59,7 @@ public class ProgramHistoryActivity extends BaseActivity implements View.OnClick
         // Posted 50 ms later so it runs after onCreate has returned.
         new Handler().postDelayed(() -> binding.refreshLayout.callFresh(),50);
 
-        vm.liveData.e(this, programModels -> {
+        vm.liveData.observe(this, programModels -> {
             // Runs before the null check, so the pull ends on a failed request too.
             new Handler().postDelayed(() -> binding.refreshLayout.onFinishFreshAndLoad(),50);
             // Null is what the view model publishes on a request error; the list already shown is

@@ -5,7 +5,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import b.o.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers;
 import com.google.gson.reflect.TypeToken;
 
 public class ProgramHistoryVM extends AndroidViewModel {
-    public o_2<List<ProgramModel>> liveData = new o_2<>();
+    public MutableLiveData<List<ProgramModel>> liveData = new MutableLiveData<>();
     public API api = Provider.getInstance().getApi();
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
     /**
@@ -45,14 +45,14 @@ public class ProgramHistoryVM extends AndroidViewModel {
             if (response.getStatus()) {
                 // The anonymous subclass keeps the List<ProgramModel> type at runtime, so array
                 // items are parsed as ProgramModel. A false status publishes null, like a failure.
-                liveData.h(new Gson().fromJson(response.getJsonArray(), new TypeToken<List<ProgramModel>>() {
+                liveData.setValue(new Gson().fromJson(response.getJsonArray(), new TypeToken<List<ProgramModel>>() {
                 }.getType()));
             } else {
-                liveData.h(null);
+                liveData.setValue(null);
             }
         }, throwable -> {
             // Null tells the observer the request failed.
-            liveData.h(null);
+            liveData.setValue(null);
             // The message may be null; only messages containing "401" show the sign-in alert.
             if (throwable.getMessage() != null && throwable.getMessage().contains("401"))
                 ToastAlerter.redAlert(activity, "خطای اهراز حویت", "ابتدا ثبت نام یا وارد شوید.");

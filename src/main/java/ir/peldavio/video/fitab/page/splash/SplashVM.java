@@ -5,7 +5,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import b.o.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -20,7 +20,7 @@ import com.orhanobut.dialogplus.DialogPlus;
 public class SplashVM extends AndroidViewModel {
 
     public API api;
-    public o_2<UserM> liveData = new o_2<>();
+    public MutableLiveData<UserM> liveData = new MutableLiveData<>();
     public Activity activity;
     public DialogPlus loading;
     public CompositeDisposable compositeDisposable = new CompositeDisposable();

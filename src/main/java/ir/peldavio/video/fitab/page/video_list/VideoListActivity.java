@@ -57,7 +57,7 @@ public class VideoListActivity extends BaseActivity implements SpringView.OnFres
     private void observe() {
         // Null or empty data means an error or no more items. Existing rows stay, and the empty
         // view appears only if nothing was ever loaded.
-        vm.liveData.e(this, dataList -> {
+        vm.liveData.observe(this, dataList -> {
             binding.loadMore.setVisibility(View.GONE);
             new Handler().postDelayed(() -> binding.refreshLayout.onFinishFreshAndLoad(), 50);
             if (dataList == null && page > 1) page--;

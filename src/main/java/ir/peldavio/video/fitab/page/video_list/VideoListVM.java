@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import b.o.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -39,7 +39,7 @@ public class VideoListVM extends AndroidViewModel {
     public API api;
     public RoomRepo db;
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
-    public o_2<List<MediaM>> liveData = new o_2<>();
+    public MutableLiveData<List<MediaM>> liveData = new MutableLiveData<>();
 
     public VideoListVM(Application application) {
         super(application);
@@ -57,12 +57,12 @@ public class VideoListVM extends AndroidViewModel {
                         // array.
                         Type lister = new TypeToken<List<MediaM>>() {
                         }.getType();
-                        liveData.j(new Gson().fromJson(response.getJsonArray(), lister));
+                        liveData.postValue(new Gson().fromJson(response.getJsonArray(), lister));
                     } else {
                         EventBus.getDefault().post(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
                         // Null still reaches the observer, so the activity hides load-more and
                         // stops refreshing.
-                        liveData.h(null);
+                        liveData.setValue(null);
                     }
                 }, this::onHashtagError);
         // Tracked in the container with the other subscriptions.
@@ -75,7 +75,7 @@ public class VideoListVM extends AndroidViewModel {
     public void onHashtagError(Throwable throwable) throws Exception {
         String error = throwable.getMessage();
         Logger.d(error);
-        liveData.h(null);
+        liveData.setValue(null);
     }
 
     public void mediaListCategory(String uuidCategory, int page) {
@@ -87,10 +87,10 @@ public class VideoListVM extends AndroidViewModel {
                         // Captures List<MediaM> through getType for category responses.
                         Type list = new TypeToken<List<MediaM>>() {
                         }.getType();
-                        liveData.j(new Gson().fromJson(response.getJsonArray(), list));
+                        liveData.postValue(new Gson().fromJson(response.getJsonArray(), list));
                     } else {
                         EventBus.getDefault().post(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
-                        liveData.h(null);
+                        liveData.setValue(null);
                     }
                 }, this::onCategoryError);
         compositeDisposable.add(disposable);
@@ -102,7 +102,7 @@ public class VideoListVM extends AndroidViewModel {
     public void onCategoryError(Throwable throwable) throws Exception {
         String error = throwable.getMessage();
         Logger.d(error);
-        liveData.h(null);
+        liveData.setValue(null);
     }
 
     public void init(Activity activity) {

@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import b.o.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonObject;
 import com.pddstudio.preferences.encrypted.EncryptedPreferences;
@@ -39,7 +39,7 @@ public class ConfirmVM extends AndroidViewModel {
     public RoomRepo db;
     public RetrofitRepo repo;
 
-    public o_2<retrofit2.Response<JsonObject>> checkLD = new o_2<>();
+    public MutableLiveData<retrofit2.Response<JsonObject>> checkLD = new MutableLiveData<>();
 
 
     public ConfirmVM(Application application) {

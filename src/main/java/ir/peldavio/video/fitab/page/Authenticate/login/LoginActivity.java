@@ -85,7 +85,7 @@ public class LoginActivity extends BaseActivity {
 
         // The observer is bound to this activity's lifecycle, so it stops receiving replies once
         // the screen is destroyed.
-        vm.responseL.e(this, response -> {
+        vm.responseL.observe(this, response -> {
 
             binding.spinKit.setVisibility(View.GONE);
             if (response.getStatus()) {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import b.o.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -26,7 +26,7 @@ public class LoginVM extends AndroidViewModel {
     public API api;
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
 
-    public o_2<Response> responseL = new o_2<>();
+    public MutableLiveData<Response> responseL = new MutableLiveData<>();
 
     public LoginVM(Application application) {
         super(application);
@@ -39,7 +39,7 @@ public class LoginVM extends AndroidViewModel {
 
     public void login(String number, String uid) {
         Disposable disposable = api.login(number, uid)
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(response -> responseL.h(response),
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(response -> responseL.setValue(response),
                         e -> EventBus.getDefault().post(e.getMessage()));
         compositeDisposable.add(disposable);
     }

@@ -96,7 +96,7 @@ public class RegisterActivity extends BaseActivity {
         binding.setLifecycleOwner(this);
         vm = new ViewModelProvider(this).get(RegisterVM.class);
         vm.init(this);
-        vm.responseLD.e(this, response -> {
+        vm.responseLD.observe(this, response -> {
             binding.spinKit.setVisibility(View.GONE);
             if(response.getStatus()){
                 // The number is read from the field when the response arrives, so it carries the

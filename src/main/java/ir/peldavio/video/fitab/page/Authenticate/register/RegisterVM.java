@@ -5,7 +5,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import b.o.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers;
 public class RegisterVM extends AndroidViewModel {
     public API api;
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
-    public o_2<Response> responseLD = new o_2<>();
+    public MutableLiveData<Response> responseLD = new MutableLiveData<>();
     public RegisterVM(Application application) {
         super(application);
         api = Provider.getInstance(application).getApi();
@@ -41,7 +41,7 @@ public class RegisterVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         response -> {
-                            responseLD.h(response);
+                            responseLD.setValue(response);
                         },
                         Throwable::printStackTrace
                 );

@@ -8,7 +8,7 @@ import android.os.Handler;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import b.o.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
@@ -33,7 +33,7 @@ public class EditProfileVM extends AndroidViewModel {
     public API api;
 
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
-    public o_2<UserM> liveData = new o_2<>();
+    public MutableLiveData<UserM> liveData = new MutableLiveData<>();
 
     public Activity activity;
     public DialogPlus loading;

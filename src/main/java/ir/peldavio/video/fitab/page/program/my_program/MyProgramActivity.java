@@ -64,7 +64,7 @@ public class MyProgramActivity extends BaseActivity implements View.OnClickListe
         String uuid = getIntent().getStringExtra("uuid");
         vm.getProgram(uuid);
 
-        vm.liveData.e(this, programModel -> {
+        vm.liveData.observe(this, programModel -> {
             loading.dismiss();
             binding.setItem(programModel);
             binding.programCoach.setVisibility(View.VISIBLE);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import b.o.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.functions.Functions;
 
 public class MyProgramVM extends AndroidViewModel {
-    public o_2<ProgramModel> liveData = new o_2<>();
+    public MutableLiveData<ProgramModel> liveData = new MutableLiveData<>();
     public API api = Provider.getInstance().getApi();
     public DataBase db = Provider.getInstance().getDAO();
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
@@ -34,7 +34,7 @@ public class MyProgramVM extends AndroidViewModel {
         compositeDisposable.add(api.getProgram(uuid).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(response ->
         {
             if (response.getStatus()) {
-                liveData.h(new Gson().fromJson(response.getJsonObject(), ProgramModel.class));
+                liveData.setValue(new Gson().fromJson(response.getJsonObject(), ProgramModel.class));
             }
         }, Functions.ON_ERROR_MISSING));
     }
