@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.a.Utils;
 
 import com.rm.rmswitch.RMSwitch;
@@ -68,7 +68,7 @@ public class MyProfileActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.berthdayET, "field 'berthdayET' and method 'onClickLinear'");
     target.berthdayET = Utils.castView(view, R.id.berthdayET, "field 'berthdayET'", TextView.class);
     view2131296358 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickLinear(p0);
@@ -77,7 +77,7 @@ public class MyProfileActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.textt1, "field 'textt1' and method 'onClickLinear'");
     target.textt1 = Utils.castView(view, R.id.textt1, "field 'textt1'", TextView.class);
     view2131297101 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickLinear(p0);
@@ -86,7 +86,7 @@ public class MyProfileActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.textt2, "field 'textt2' and method 'onClickLinear'");
     target.textt2 = Utils.castView(view, R.id.textt2, "field 'textt2'", TextView.class);
     view2131297102 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickLinear(p0);
@@ -95,7 +95,7 @@ public class MyProfileActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.textt3, "field 'textt3' and method 'onClickLinear'");
     target.textt3 = Utils.castView(view, R.id.textt3, "field 'textt3'", TextView.class);
     view2131297103 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickLinear(p0);
@@ -104,7 +104,7 @@ public class MyProfileActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.text1, "field 'text1' and method 'onClickLinear'");
     target.text1 = Utils.castView(view, R.id.text1, "field 'text1'", TextView.class);
     view2131297081 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickLinear(p0);
@@ -113,7 +113,7 @@ public class MyProfileActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.text2, "field 'text2' and method 'onClickLinear'");
     target.text2 = Utils.castView(view, R.id.text2, "field 'text2'", TextView.class);
     view2131297082 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickLinear(p0);
@@ -122,7 +122,7 @@ public class MyProfileActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.text3, "field 'text3' and method 'onClickLinear'");
     target.text3 = Utils.castView(view, R.id.text3, "field 'text3'", TextView.class);
     view2131297083 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickLinear(p0);
@@ -131,7 +131,7 @@ public class MyProfileActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.text4, "field 'text4' and method 'onClickLinear'");
     target.text4 = Utils.castView(view, R.id.text4, "field 'text4'", TextView.class);
     view2131297084 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickLinear(p0);
@@ -140,7 +140,7 @@ public class MyProfileActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.text5, "field 'text5' and method 'onClickLinear'");
     target.text5 = Utils.castView(view, R.id.text5, "field 'text5'", TextView.class);
     view2131297085 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickLinear(p0);
@@ -149,7 +149,7 @@ public class MyProfileActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.text6, "field 'text6' and method 'onClickLinear'");
     target.text6 = Utils.castView(view, R.id.text6, "field 'text6'", TextView.class);
     view2131297086 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickLinear(p0);
@@ -162,7 +162,7 @@ public class MyProfileActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.mony_info, "field 'mony_info' and method 'onClickLinear'");
     target.mony_info = Utils.castView(view, R.id.mony_info, "field 'mony_info'", TextView.class);
     view2131296841 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickLinear(p0);
@@ -172,7 +172,7 @@ public class MyProfileActivity_ViewBinding implements Unbinder {
     // unbind only clears their listeners.
     view = Utils.findRequiredView(source, R.id.back, "method 'onClickLinear'");
     view2131296352 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickLinear(p0);
@@ -180,7 +180,7 @@ public class MyProfileActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.save, "method 'onClickLinear'");
     view2131296979 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickLinear(p0);
@@ -188,7 +188,7 @@ public class MyProfileActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.cityET, "method 'onClickLinear'");
     view2131296449 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickLinear(p0);

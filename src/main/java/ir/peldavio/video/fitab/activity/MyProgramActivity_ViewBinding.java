@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.a.Utils;
 
 import ir.peldavio.video.fitab.R;
@@ -41,7 +41,7 @@ public class MyProgramActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.addIMG, "field 'addProgram' and method 'onClickLinear'");
     target.addProgram = Utils.castView(view, R.id.addIMG, "field 'addProgram'", ImageView.class);
     view2131296327 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.onClickLinear(p0);
       }
@@ -49,7 +49,7 @@ public class MyProgramActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.historyIMG, "field 'history' and method 'onClickLinear'");
     target.history = Utils.castView(view, R.id.historyIMG, "field 'history'", ImageView.class);
     view2131296657 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.onClickLinear(p0);
       }
@@ -57,7 +57,7 @@ public class MyProgramActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.chatroom, "field 'chatroom' and method 'onClickLinear'");
     target.chatroom = Utils.castView(view, R.id.chatroom, "field 'chatroom'", ImageView.class);
     view2131296441 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.onClickLinear(p0);
       }
@@ -71,21 +71,21 @@ public class MyProgramActivity_ViewBinding implements Unbinder {
     // their listeners.
     view = Utils.findRequiredView(source, R.id.alarm_message, "method 'onClickLinear'");
     view2131296335 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.onClickLinear(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.back, "method 'onClickLinear'");
     view2131296352 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.onClickLinear(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.instagram, "method 'onClickLinear'");
     view2131296692 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.onClickLinear(p0);
       }
