@@ -39,7 +39,7 @@ import ir.peldavio.video.fitab.utils.Logger;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.a.a.e;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class MagFragment extends androidx.fragment.app.Fragment {
 
 
-    private e adapter;
+    private MultiTypeAdapter adapter;
     private List<Object> items;
     /**
      * Column count of the grid. getSpanSize returns 3 for full-width rows, so that value and this
@@ -233,7 +233,7 @@ public class MagFragment extends androidx.fragment.app.Fragment {
                             // The adapter is given the same items list that getSpanSize reads. The
                             // span lookup and the displayed rows therefore stay aligned only while
                             // both use this one list object.
-                            adapter.a(items);
+                            adapter.setItems(items);
                             adapter.notifyDataSetChanged();
 
                             // The loader is hidden only after the rows are handed over, so it
@@ -692,13 +692,13 @@ public class MagFragment extends androidx.fragment.app.Fragment {
         // Each row class must be registered here before loadData adds rows of that class. Single
         // Podcast rows are drawn by AdsViewBinder. Podcasts nested inside PodcastList or
         // BannerSlider are drawn by their own list binders, not by this one.
-        adapter = new e();
-        adapter.a(Category.class, new CategoryItemViewBinder());
-        adapter.a(Podcast.class, new AdsViewBinder());
-        adapter.a(PostList.class, new HorizontalPostsViewBinder());
-        adapter.a(PodcastList.class, new HorizontalPodcastViewBinder());
-        adapter.a(PracticeList.class, new HorizontalPracticeViewBinder());
-        adapter.a(BannerSlider.class, new BannerViewBinder());
+        adapter = new MultiTypeAdapter();
+        adapter.register(Category.class, new CategoryItemViewBinder());
+        adapter.register(Podcast.class, new AdsViewBinder());
+        adapter.register(PostList.class, new HorizontalPostsViewBinder());
+        adapter.register(PodcastList.class, new HorizontalPodcastViewBinder());
+        adapter.register(PracticeList.class, new HorizontalPracticeViewBinder());
+        adapter.register(BannerSlider.class, new BannerViewBinder());
 
 
         RecyclerView recyclerView = view.findViewById(R.id.list);

@@ -33,7 +33,7 @@ import ir.peldavio.video.fitab.utils.Logger;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.a.a.e;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * Shows one category's list. Requires intent extras "id" (int) and "catName" (String), and takes
@@ -51,7 +51,7 @@ public class ListLoaderActivity extends BaseActivity {
     @BindView(R.id.back)
     ImageView back;
 
-    private e adapter;
+    private MultiTypeAdapter adapter;
 
     LinearLayoutManager layoutManager;
     /**
@@ -107,7 +107,7 @@ public class ListLoaderActivity extends BaseActivity {
                     }
 
 
-                    adapter.a(items);
+                    adapter.setItems(items);
                     adapter.notifyDataSetChanged();
                     // Matching is by blogid. Every matching entry scrolls again and adds another
                     // detach listener, so duplicate blogids leave the last match in view.
@@ -156,7 +156,7 @@ public class ListLoaderActivity extends BaseActivity {
                     // request's "catid".
                     items.add(new PodcastList(topPractices, response.a("catId").c()));
 
-                    adapter.a(items);
+                    adapter.setItems(items);
                     adapter.notifyDataSetChanged();
                     loading=false;
                     break;
@@ -168,7 +168,7 @@ public class ListLoaderActivity extends BaseActivity {
                     // Cases 101, 102 and 103 are handled identically.
                     items.add(new PracticeList(categoryModel, response.a("catId").c()));
 
-                    adapter.a(items);
+                    adapter.setItems(items);
                     adapter.notifyDataSetChanged();
                     loading=false;
                     break;
@@ -181,7 +181,7 @@ public class ListLoaderActivity extends BaseActivity {
                     }
                     items.add(new PracticeList(categoryModelAB, response.a("catId").c()));
 
-                    adapter.a(items);
+                    adapter.setItems(items);
                     adapter.notifyDataSetChanged();
                     loading=false;
                     break;
@@ -192,7 +192,7 @@ public class ListLoaderActivity extends BaseActivity {
                     }
                     items.add(new PracticeList(categoryModelOil, response.a("catId").c()));
 
-                    adapter.a(items);
+                    adapter.setItems(items);
                     adapter.notifyDataSetChanged();
                     loading=false;
                     break;
@@ -226,12 +226,12 @@ public class ListLoaderActivity extends BaseActivity {
         toolbar_title.setText((String) getIntent().getExtras().get("catName"));
         back.setVisibility(View.VISIBLE);
         back.setOnClickListener(v -> onBackPressed());
-        adapter = new e();
+        adapter = new MultiTypeAdapter();
         // Row types are registered before any data arrives, so every row class the handler adds
         // has a binder.
-        adapter.a(PodcastList.class, new VerticalPodcastViewBinder());
-        adapter.a(PracticeList.class, new VerticalPracticeViewBinder());
-        adapter.a(Podcast.class, new PodcastViewBinder());
+        adapter.register(PodcastList.class, new VerticalPodcastViewBinder());
+        adapter.register(PracticeList.class, new VerticalPracticeViewBinder());
+        adapter.register(Podcast.class, new PodcastViewBinder());
 
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
