@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job N1: BaseActivity.getConfigAndCheck / handleConfigResponse against the stand-in server. */
+/** BaseActivity.getConfigAndCheck / handleConfigResponse against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigTest extends AppTestBase {
 

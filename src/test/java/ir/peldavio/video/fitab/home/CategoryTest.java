@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Jobs N7 (categories -> videos of a category, paged) and N8 (videos of a hashtag, paged). */
+/** Categories -> videos of a category, paged; videos of a hashtag, paged. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest extends AppTestBase {
 

@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job N3: the Home tab's feed (media/home), pull to refresh, the no-connection view, and where its rows lead. */
+/** The Home tab's feed (media/home), pull to refresh, the no-connection view, and where its rows lead. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class HomeFeedTest extends AppTestBase {

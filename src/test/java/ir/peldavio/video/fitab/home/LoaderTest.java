@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job N4: "More" (LoaderActivity) pages a section as the list scrolls; the last page stops. */
+/** "More" (LoaderActivity) pages a section as the list scrolls; the last page stops. */
 @RunWith(RobolectricTestRunner.class)
 public class LoaderTest extends AppTestBase {
 

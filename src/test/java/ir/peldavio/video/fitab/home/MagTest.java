@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs N5 (the magazine tab, mag/home) and N6 (an article, mag/detail, and its share). */
+/** The magazine tab (mag/home) and an article (mag/detail) with its share. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class MagTest extends AppTestBase {

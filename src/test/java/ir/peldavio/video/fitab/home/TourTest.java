@@ -21,7 +21,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job N2: the first-run tour on MainActivity (pref FIRST_RUN). */
+/** The first-run tour on MainActivity (pref FIRST_RUN). */
 @RunWith(RobolectricTestRunner.class)
 public class TourTest extends AppTestBase {
 

@@ -31,11 +31,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 
-/** O2 aerobic exercises (body tab's aerobic button) and O3 home workouts (home tab) -> their exercise lists. */
+/** Aerobic exercises (body tab's aerobic button) and home workouts (home tab) -> their exercise lists. */
 @RunWith(RobolectricTestRunner.class)
 public class AerobicAndHomeWorkoutsTest extends OlderBase {
 
-    /** O2: the aerobic button asks getfititems 2/12 and lists the bike, whose tap opens the detail. */
+    /** The aerobic button asks getfititems 2/12 and lists the bike, whose tap opens the detail. */
     @Test
     public void aerobicListOpensDetail() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -54,7 +54,7 @@ public class AerobicAndHomeWorkoutsTest extends OlderBase {
         assertEquals(4, ((PracticeCategoryModel) detail.getSerializableExtra("object")).getItemID());
     }
 
-    /** O3: the home tab lists the server's home workouts; a tile opens its exercises (parent 3) with the workout's info dialog once. */
+    /** The home tab lists the server's home workouts; a tile opens its exercises (parent 3) with the workout's info dialog once. */
     @Test
     public void homeWorkoutOpensItsExercisesWithInfo() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -61,8 +61,8 @@ import java.nio.charset.StandardCharsets;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * O7 coaches, program order and follow code; O8 my program, its DBFlow cache, history and coach chat (older screens).
- * O7 goes through the coach tab (CoachFragment), not activity/CoachActivity, which does not settle under Robolectric.
+ * Coaches, program order and follow code; my program, its DBFlow cache, history and coach chat (older screens).
+ * The coach part goes through the coach tab (CoachFragment), not activity/CoachActivity, which does not settle under Robolectric.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoachProgramOlderTest extends OlderBase {
@@ -98,7 +98,7 @@ public class CoachProgramOlderTest extends OlderBase {
         return JsonParser.parseString(html.substring(html.indexOf("alert(") + 6, html.indexOf(");</script>"))).getAsString();
     }
 
-    /** O7: coach tab lists getcoachs; profile -> order form; discount code; payment page answers unpaid; "check" with the follow code opens the detail. */
+    /** Coach tab lists getcoachs; profile -> order form; discount code; payment page answers unpaid; "check" with the follow code opens the detail. */
     @Test
     public void coachTabOrderUnpaidThenFollowCodeOpensDetail() throws Exception {
         signIn("09120000701");
@@ -205,7 +205,7 @@ public class CoachProgramOlderTest extends OlderBase {
         assertEquals("محمد احمدی", ((TextView) shown.findViewById(R.id.coach_name)).getText().toString());
     }
 
-    /** O8: once checkversion announces it, tab 2 shows the delivered program, caches it in DBFlow; add to calendar; history; coach chat. */
+    /** Once checkversion announces it, tab 2 shows the delivered program, caches it in DBFlow; add to calendar; history; coach chat. */
     @Test
     public void myProgramTabCachesProgramHistoryAndChat() {
         App.encryptedSHP.a().a("UserId", "1002").a();

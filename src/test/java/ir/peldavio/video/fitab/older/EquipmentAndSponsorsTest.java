@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** O9 equipment (Navigation -> EqupmentActivity -> detail) and O10 sponsors (Navigation -> HamiActivity -> video player). */
+/** Equipment (Navigation -> EqupmentActivity -> detail) and sponsors (Navigation -> HamiActivity -> video player). */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentAndSponsorsTest extends OlderBase {
 
@@ -33,7 +33,7 @@ public class EquipmentAndSponsorsTest extends OlderBase {
         return -1;
     }
 
-    /** O9: getdevices lists the equipment; a row opens its detail (name, views, text, pictures) and the server counts the view. */
+    /** getdevices lists the equipment; a row opens its detail (name, views, text, pictures) and the server counts the view. */
     @Test
     public void equipmentListOpensDetailAndCountsTheView() {
         int views = deviceViews(1);
@@ -56,7 +56,7 @@ public class EquipmentAndSponsorsTest extends OlderBase {
         waitFor(() -> deviceViews(1) == views + 1, 10000);
     }
 
-    /** O10: getsponsors lists the sponsors; the video button opens the full-screen player with the sponsor's video. */
+    /** getsponsors lists the sponsors; the video button opens the full-screen player with the sponsor's video. */
     @Test
     public void sponsorVideoOpensThePlayer() {
         HamiActivity list = Robolectric.buildActivity(HamiActivity.class).setup().get();

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-/** O1: the exercise library by muscle (body map -> exercise list -> exercise detail), its lock routing, filter and sort. */
+/** The exercise library by muscle (body map -> exercise list -> exercise detail), its lock routing, filter and sort. */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseLibraryTest extends OlderBase {
 

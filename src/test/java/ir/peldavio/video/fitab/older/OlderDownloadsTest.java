@@ -37,7 +37,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * O4: the older encrypted downloads. The key of encryptVideo and of the download players comes from the native
+ * The older encrypted downloads. The key of encryptVideo and of the download players comes from the native
  * Engine (not in the tree), so the download button and the offline player stop there; the test hands the download
  * task its own cipher and stores the row as encryptVideo does, then lists, opens and deletes it.
  */

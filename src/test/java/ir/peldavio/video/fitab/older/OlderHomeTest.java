@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Issue 8, job O0: the older home with its five tabs, and Navigation's cards. */
+/** The older home with its five tabs, and Navigation's cards. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderHomeTest extends OlderBase {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** O5: the older magazine tab (maglist) -> a section's "more" -> ListLoaderActivity (maglistitems). */
+/** The older magazine tab (maglist) -> a section's "more" -> ListLoaderActivity (maglistitems). */
 @RunWith(RobolectricTestRunner.class)
 public class OlderMagazineTest extends OlderBase {
 

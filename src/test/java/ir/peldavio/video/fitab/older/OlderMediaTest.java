@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** O6: the older media videos (MediaActivity, started with its media type) -> MediaDetailActivity, which counts views and likes. */
+/** The older media videos (MediaActivity, started with its media type) -> MediaDetailActivity, which counts views and likes. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderMediaTest extends OlderBase {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 
-/** O11: the 30-day six-pack plan from six_pack.json: days, ticking done days into SixPackItem rows, items open only when bought. */
+/** The 30-day six-pack plan from six_pack.json: days, ticking done days into SixPackItem rows, items open only when bought. */
 @RunWith(RobolectricTestRunner.class)
 public class SixPackTest extends OlderBase {
 

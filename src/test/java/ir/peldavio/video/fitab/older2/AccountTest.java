@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** O24 profile and payments, O25 referral, O26 news, O27 login / register / SMS confirm. */
+/** Profile and payments, referral, news, login / register / SMS confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends OlderJobs {
 
@@ -49,7 +49,7 @@ public class AccountTest extends OlderJobs {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
 
-    /** O27: register with a city from getcities, confirm with the SMS code: UserId, MY_CODE and profile prefs stored. */
+    /** Register with a city from getcities, confirm with the SMS code: UserId, MY_CODE and profile prefs stored. */
     @Test
     public void registerAndConfirm() {
         String mobile = "09352220001";
@@ -90,7 +90,7 @@ public class AccountTest extends OlderJobs {
         assertEquals("ورزشکار", App.encryptedSHP.a("f_name", ""));
     }
 
-    /** O27 rules: a short number is refused; a mobile the server does not know shows its message; a wrong SMS code keeps the user signed out, on the code screen. */
+    /** Login rules: a short number is refused; a mobile the server does not know shows its message; a wrong SMS code keeps the user signed out, on the code screen. */
     @Test
     public void loginRules() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -119,7 +119,7 @@ public class AccountTest extends OlderJobs {
         assertTrue(App.encryptedSHP.a("UserId", "").length() > 0);
     }
 
-    /** O24: the profile edit is sent with updateUserProfile and kept; the payments screen lists the server's PaymentList. */
+    /** The profile edit is sent with updateUserProfile and kept; the payments screen lists the server's PaymentList. */
     @Test
     public void profileAndPayments() {
         String user = newUser("09352220002", "پروفایل");
@@ -150,7 +150,7 @@ public class AccountTest extends OlderJobs {
         assertTrue(rowText(list, 0, R.id.title).startsWith("برنامه مربی محمد احمدی"));
     }
 
-    /** O25: the referral screen shows MY_CODE and the users registered with it (GetMoarefin); share sends the referral text. */
+    /** The referral screen shows MY_CODE and the users registered with it (GetMoarefin); share sends the referral text. */
     @Test
     public void referral() {
         signIn("1001");
@@ -176,7 +176,7 @@ public class AccountTest extends OlderJobs {
         assertTrue(share.getStringExtra(Intent.EXTRA_SUBJECT).contains("R1001"));
     }
 
-    /** O26: Navigation's messages card opens the older news list (request getnews, taken from NewsModel's fields). */
+    /** Navigation's messages card opens the older news list (request getnews, taken from NewsModel's fields). */
     @Test
     public void news() {
         Navigation nav = Robolectric.buildActivity(Navigation.class).setup().get();

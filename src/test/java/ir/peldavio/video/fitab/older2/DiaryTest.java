@@ -55,7 +55,7 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 import java.util.concurrent.TimeUnit;
 
-/** O12 calendar diary, O13 today's calories, O14 diary backup and restore. */
+/** Calendar diary, today's calories, diary backup and restore. */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryTest extends OlderJobs {
 
@@ -92,7 +92,7 @@ public class DiaryTest extends OlderJobs {
         return Robolectric.buildActivity(AddEventActivityForm.class, open).setup().get();
     }
 
-    /** O12: first use with an empty catalogue loads it, the form opens for today; note, an exercise and a food are kept under the day's key. */
+    /** First use with an empty catalogue loads it, the form opens for today; note, an exercise and a food are kept under the day's key. */
     @Test
     public void calendarDiary() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -149,7 +149,7 @@ public class DiaryTest extends OlderJobs {
         assertEquals("صبحانه", eaten.get(0).getMeal());
     }
 
-    /** O12 sizes: a decimal or Persian digits are stored scaled by ten, in place of the day's earlier row. */
+    /** Diary sizes: a decimal or Persian digits are stored scaled by ten, in place of the day's earlier row. */
     @Test
     public void diarySizes() {
         AddEventActivityForm form = diaryDay(7, 7);
@@ -165,7 +165,7 @@ public class DiaryTest extends OlderJobs {
         assertEquals(1800, kept.get(0).getHeight());
     }
 
-    /** O14: SetingActivity's "update info" sends the diary (UpdateCalendar); after the local rows are gone, signing in again
+    /** SetingActivity's "update info" sends the diary (UpdateCalendar); after the local rows are gone, signing in again
      *  (login -> checksmscode) restores them from information.UserCalendar. Without a UserId it opens the login instead. */
     @Test
     public void diaryBackupAndRestore() {
@@ -218,7 +218,7 @@ public class DiaryTest extends OlderJobs {
         assertEquals("صبحانه", eaten.get(0).getMeal());
     }
 
-    /** O13: Navigation's calory card -> ColoryActivity -> lunch -> the food catalogue -> 3 apples; an empty amount is refused;
+    /** Navigation's calory card -> ColoryActivity -> lunch -> the food catalogue -> 3 apples; an empty amount is refused;
      *  the row shows once and "save" keeps it under today's date. A food chosen before in the diary for 1402/2/3 stays
      *  in that day's list only. */
     @Test
@@ -270,7 +270,7 @@ public class DiaryTest extends OlderJobs {
         assertEquals("نهار", saved.get(0).getMeal());
     }
 
-    /** O12 photos: a cropped picture in the Picture tab is uploaded with upimage (UploadFormCalendar[0]) and kept as the day's ImageModel;
+    /** Diary photos: a cropped picture in the Picture tab is uploaded with upimage (UploadFormCalendar[0]) and kept as the day's ImageModel;
      *  "save" with no new picture only says so. */
     @Test
     public void diaryPhotoUpload() throws Exception {

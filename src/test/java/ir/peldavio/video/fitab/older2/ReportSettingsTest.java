@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Calendar;
 import java.util.List;
 
-/** O15 report and pedometer, O16 settings and reminders. */
+/** Report and pedometer, settings and reminders. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportSettingsTest extends OlderJobs {
 
@@ -52,7 +52,7 @@ public class ReportSettingsTest extends OlderJobs {
         return c.b() + "/" + (c.c() + 1) + "/" + c.e();
     }
 
-    /** O15: two exercises in today's diary, day 3 of a 30-day program, the distance event; the chart screen over the step store. */
+    /** Two exercises in today's diary, day 3 of a 30-day program, the distance event; the chart screen over the step store. */
     @Test
     public void reportAndPedometer() {
         String today = persian(new a_2());
@@ -105,7 +105,7 @@ public class ReportSettingsTest extends OlderJobs {
         assertTrue("chart height", detail.findViewById(R.id.graph).getHeight() > 0);
     }
 
-    /** O16: reminders off, then on in the evening: two daily alarms at the next 18:00; each, when it fires, shows its reminder. Daily steps kept; 0 refused. */
+    /** Reminders off, then on in the evening: two daily alarms at the next 18:00; each, when it fires, shows its reminder. Daily steps kept; 0 refused. */
     @Test
     public void settingsAndReminders() {
         Context ctx = RuntimeEnvironment.getApplication();
@@ -156,7 +156,7 @@ public class ReportSettingsTest extends OlderJobs {
         assertTrue(shownAlert(a).contains("لطفا فیلد مورد نظر را به دقت پر کنید"));
     }
 
-    /** O17: a published forced update and a delivered program: HomeActivity's checkversion sets UserProgram, clears the cached
+    /** A published forced update and a delivered program: HomeActivity's checkversion sets UserProgram, clears the cached
      *  program rows and shows the forced dialog, whose button opens the market; SetingActivity reports the latest version. */
     @Test
     public void updateCheck() {

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O21 shop by market, O22 gift code, O23 subscription refresh. */
+/** Shop by market, gift code, subscription refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest extends OlderJobs {
 
@@ -50,7 +50,7 @@ public class ShopTest extends OlderJobs {
         return Robolectric.buildActivity(Navigation.class).setup().get();
     }
 
-    /** O21 (bazar): store -> ShopActivityNew; prices on both tabs; a Monthly purchase ends unpaid: no report, nothing unlocked. */
+    /** Shop (bazar): store -> ShopActivityNew; prices on both tabs; a Monthly purchase ends unpaid: no report, nothing unlocked. */
     @Test
     public void bazarPurchaseStaysUnpaid() {
         Constant.appType = "bazar";
@@ -75,7 +75,7 @@ public class ShopTest extends OlderJobs {
         assertEquals(0, oldApi(data("item", "PaymentList", "userId", user)).getAsJsonArray().size());
     }
 
-    /** O21 (myket): myket/ShopActivity with its own billing stand-in: a category purchase ends unpaid, the price stays. */
+    /** Shop (myket): myket/ShopActivity with its own billing stand-in: a category purchase ends unpaid, the price stays. */
     @Test
     public void myketPurchaseStaysUnpaid() {
         Constant.appType = "myket";
@@ -90,7 +90,7 @@ public class ShopTest extends OlderJobs {
                 .get(0).getAsJsonObject().get("FitItemBodyUserStatus").getAsBoolean());
     }
 
-    /** O21 with a purchase the billing side confirms (test-only helper): BuyExercisesParentSubscribe is reported and the tab shows it bought. */
+    /** Shop with a purchase the billing side confirms (test-only helper): BuyExercisesParentSubscribe is reported and the tab shows it bought. */
     @Test
     public void confirmedPurchaseIsReportedAndUnlocks() {
         Constant.appType = "bazar";
@@ -108,7 +108,7 @@ public class ShopTest extends OlderJobs {
         assertEquals("Monthly", oldApi(data("item", "PaymentList", "userId", user)).getAsJsonArray().get(0).getAsJsonObject().get("PayTitle").getAsString());
     }
 
-    /** O21 (googleplay): a category opens ShopWebView, which posts payment_play to the server; its page answers unpaid, nothing refreshes. */
+    /** Shop (googleplay): a category opens ShopWebView, which posts payment_play to the server; its page answers unpaid, nothing refreshes. */
     @Test
     public void googlePlayPaymentPageAnswersUnpaid() {
         String user = newUser("09351110003", "خریدار سه");
@@ -155,7 +155,7 @@ public class ShopTest extends OlderJobs {
         assertEquals(ir.peldavio.video.fitab.activity.loginRegister.LoginActivity.class.getName(), nextStarted(nav).getComponent().getClassName());
     }
 
-    /** O22: a wrong gift code shows the server's message; GIFT5 is checked, then bought as category 5, which shows bought. */
+    /** A wrong gift code shows the server's message; GIFT5 is checked, then bought as category 5, which shows bought. */
     @Test
     public void giftCode() {
         String user = newUser("09351110004", "هدیه");
@@ -174,7 +174,7 @@ public class ShopTest extends OlderJobs {
                 .get(4).getAsJsonObject().get("FitItemBodyUserStatus").getAsBoolean());
     }
 
-    /** O23: HomeActivity's subscribeupdate stores USER_SUBSCRIBE from the server's answer (no subscription: false). */
+    /** HomeActivity's subscribeupdate stores USER_SUBSCRIBE from the server's answer (no subscription: false). */
     @Test
     public void subscriptionRefresh() {
         App.encryptedSHP.a().a("USER_SUBSCRIBE", true).a();

@@ -30,11 +30,11 @@ import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** O18 BMI, O19 countdown timer, O20 stopwatch (Navigation's bmi, timer and cornometr cards). */
+/** BMI, countdown timer, stopwatch (Navigation's bmi, timer and cornometr cards). */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest extends OlderJobs {
 
-    /** O18: 70 kg, 175 cm -> 22.86, normal; empty fields -> no class, the "fill in the fields" hint. */
+    /** 70 kg, 175 cm -> 22.86, normal; empty fields -> no class, the "fill in the fields" hint. */
     @Test
     public void bmiFromHeightAndWeight() {
         BMIActivity a = Robolectric.buildActivity(BMIActivity.class).setup().get();
@@ -60,7 +60,7 @@ public class ToolsTest extends OlderJobs {
         assertEquals("لطفا فیلد های مورد نظر را کامل کنید.", text(a, R.id.resultLabel));
     }
 
-    /** O19: 0:0:5 counts down with the clock, pauses, resumes and ends with the start button back. */
+    /** 0:0:5 counts down with the clock, pauses, resumes and ends with the start button back. */
     @Test
     public void countdownTimer() {
         System.setProperty("robolectric.useRealCountDownTimer", "true");
@@ -88,7 +88,7 @@ public class ToolsTest extends OlderJobs {
         }
     }
 
-    /** O20: start, 65 s on the clock, a lap, pause; reset clears time and laps; leaving stops the ticks. */
+    /** Start, 65 s on the clock, a lap, pause; reset clears time and laps; leaving stops the ticks. */
     @Test
     public void stopwatch() {
         org.robolectric.android.controller.ActivityController<StopWatchActivity> screen = Robolectric.buildActivity(StopWatchActivity.class).setup();
