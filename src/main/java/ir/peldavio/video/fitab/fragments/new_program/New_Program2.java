@@ -1214,20 +1214,13 @@ public class New_Program2 extends Fragment implements com.github.jorgecastillo.d
 
         saveFile = new File(downloadsDirectoryPath, filename);
 
-        FileInputStream inStream = new FileInputStream(new File(croppedFileUri.getPath()));
-        try {
-            FileOutputStream outStream = new FileOutputStream(saveFile);
-            try {
-                FileChannel inChannel = inStream.getChannel();
-                FileChannel outChannel = outStream.getChannel();
-                // Copies the whole cropped file in one channel transfer. The list entry is added only
-                // after both streams are closed, so a failed copy adds nothing.
-                inChannel.transferTo(0, inChannel.size(), outChannel);
-            } finally {
-                outStream.close();
-            }
-        } finally {
-            inStream.close();
+        try (FileInputStream inStream = new FileInputStream(new File(croppedFileUri.getPath()));
+             FileOutputStream outStream = new FileOutputStream(saveFile)) {
+            FileChannel inChannel = inStream.getChannel();
+            FileChannel outChannel = outStream.getChannel();
+            // Copies the whole cropped file in one channel transfer. The list entry is added only
+            // after both streams are closed, so a failed copy adds nothing.
+            inChannel.transferTo(0, inChannel.size(), outChannel);
         }
         MainRecycleImageModel mainRecycleImageModel = new MainRecycleImageModel();
         // New entries are appended after the placeholder, so index 0 keeps it. Request code 3
