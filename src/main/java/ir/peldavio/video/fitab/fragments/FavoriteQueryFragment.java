@@ -92,10 +92,10 @@ public class FavoriteQueryFragment extends Fragment {
                     // Cleared and refilled in place, so the list object handed to the adapter is
                     // the one that changes before notifyDataSetChanged.
                     coloryModels.clear();
-                    coloryModels.addAll(q.a(new a_2[0]).a(ColoryModel.class).a(new p[]{(n<String>) ((b_2) ColoryModel_Table.date_fa_num).a((Object) "00/00/00")}).a(ColoryModel_Table.fav.a(true)).a((n<String>) ((b_2) ColoryModel_Table.name).a((Object) ("%" + s + "%"))).d());
+                    coloryModels.addAll(q.a(new a_2[0]).a(ColoryModel.class).a(new p[]{(n<String>) ((b_2) ColoryModel_Table.date_fa_num).a((Object) "00/00/00")}).a(ColoryModel_Table.fav.a(true)).a((n<String>) ((b_2) ColoryModel_Table.name).a("%" + s + "%")).d());
                 } else {
                     practiceModels.clear();
-                    practiceModels.addAll(q.a(new a_2[0]).a(PracticeModel.class).a(new p[]{PracticeModel_Table.category.a(getArguments().getInt("item"))}).a((n<String>) ((b_2) PracticeModel_Table.date_fa_num).a((Object) "00/00/00")).a(PracticeModel_Table.fav.a(true)).a((n<String>) ((b_2) PracticeModel_Table.title).a((Object) ("%" + s + "%"))).d());
+                    practiceModels.addAll(q.a(new a_2[0]).a(PracticeModel.class).a(new p[]{PracticeModel_Table.category.a(getArguments().getInt("item"))}).a((n<String>) ((b_2) PracticeModel_Table.date_fa_num).a((Object) "00/00/00")).a(PracticeModel_Table.fav.a(true)).a((n<String>) ((b_2) PracticeModel_Table.title).a("%" + s + "%")).d());
                 }
                 adapter.notifyDataSetChanged();
             }

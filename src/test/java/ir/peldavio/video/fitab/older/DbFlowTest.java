@@ -73,6 +73,9 @@ public class DbFlowTest extends OlderBase {
         ShadowLooper.idleMainLooper();
         assertTrue(q.a().a(ColoryModel.class).a(ColoryModel_Table.name.a((Object) "نان سنگک")).e().isFav());
         assertEquals(Arrays.asList("نان سنگک"), rows(fragment(picker, FavoriteQueryFragment.class).getView().findViewById(R.id.recycle)));
+        View favourites = fragment(picker, FavoriteQueryFragment.class).getView();
+        ((EditText) favourites.findViewById(R.id.serchET)).setText("نان");   // a part of the name, as in the catalogue tab
+        assertEquals(Arrays.asList("نان سنگک"), rows(favourites.findViewById(R.id.recycle)));
 
         // save per day (the fav reload dropped the search, so row 0 is the apple): the row opens the amount dialog; its entry goes to the counter, whose save button stores it under today.
         rows.getChildAt(0).performClick();
