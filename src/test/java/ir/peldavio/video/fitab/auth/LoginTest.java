@@ -2,6 +2,7 @@ package ir.peldavio.video.fitab.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,6 +14,8 @@ import ir.peldavio.video.fitab.AppTestBase;
 import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.page.Authenticate.confirm.ConfirmActivity;
 import ir.peldavio.video.fitab.page.Authenticate.login.LoginActivity;
+import ir.peldavio.video.fitab.page.Authenticate.register.RegisterActivity;
+import ir.peldavio.video.fitab.api.ServiceGenerator;
 import ir.peldavio.video.fitab.page.home.MainActivity;
 import ir.peldavio.video.fitab.repo.Provider;
 
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,6 +91,55 @@ public class LoginTest extends AppTestBase {
         confirm.binding.check.performClick();
         waitFor(() -> String.valueOf(Accounts.alert(confirm)).contains("کد تایید اشتباه است"), 15000);
         assertEquals("خطا 1- کد تایید اشتباه است", Accounts.alert(confirm));
+        assertEquals(View.GONE, confirm.binding.spinKit.getVisibility());
         assertEquals("", Provider.getInstance().getPreferences().getString("access_token", ""));
+    }
+
+    /** After a turn, a refused number and then a known one: the second tap waits for its own reply and opens the code screen once. */
+    @Test
+    public void afterTurnAndRefusalTheCodeScreenOpensOnce() {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = controller.recreate().get();
+        login.binding.phoneNumberET.setText(Accounts.newMobile());
+        login.findViewById(R.id.check).performClick();
+        waitFor(() -> String.valueOf(Accounts.alert(login)).contains("این شماره ثبت نشده است"), 15000);
+        login.binding.phoneNumberET.setText(MOBILE);
+        login.findViewById(R.id.check).performClick();
+        assertEquals(View.VISIBLE, login.binding.spinKit.getVisibility());
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted(login)) != null, 15000);
+        assertEquals(ConfirmActivity.class.getName(), next[0].getComponent().getClassName());
+        assertNull(nextStarted(login));
+    }
+
+    /** A request that fails (the server answers 404) hides the spinner of login, code and register. */
+    @Test
+    public void failedRequestsHideTheSpinner() {
+        String url = server.url();
+        System.setProperty("fitab.server", url + "/gone");
+        ServiceGenerator.destroyApi();
+        try {
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            login.binding.phoneNumberET.setText(MOBILE);
+            login.findViewById(R.id.check).performClick();
+            waitFor(() -> login.binding.spinKit.getVisibility() == View.GONE, 15000);
+
+            Intent intent = new Intent().putExtra("number", MOBILE).putExtra("from", "activity_login");
+            ConfirmActivity confirm = Robolectric.buildActivity(ConfirmActivity.class, intent).setup().get();
+            confirm.binding.code.setText("12345");
+            confirm.binding.check.performClick();
+            waitFor(() -> confirm.binding.spinKit.getVisibility() == View.GONE, 15000);
+
+            RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+            register.binding.username.setText("newname");
+            register.binding.phonenumberInputEdit.setText(Accounts.newMobile());
+            register.binding.cityInputEdit.setText("اصفهان");
+            register.binding.check.performClick();
+            assertEquals(View.VISIBLE, register.binding.spinKit.getVisibility());
+            waitFor(() -> register.binding.spinKit.getVisibility() == View.GONE, 15000);
+        } finally {
+            System.setProperty("fitab.server", url);
+            ServiceGenerator.destroyApi();
+        }
     }
 }

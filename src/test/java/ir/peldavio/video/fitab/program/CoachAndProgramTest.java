@@ -134,6 +134,25 @@ public class CoachAndProgramTest extends AppTestBase {
         assertEquals(2, turned.list.size());
     }
 
+    /** An unknown coach closes the loading dialog. */
+    @Test
+    public void unknownCoachClosesTheLoadingDialog() {
+        CoachM coach = new Gson().fromJson("{uuid:'co-404'}", CoachM.class);
+        Robolectric.buildActivity(CoachProfileActivity.class, new Intent().putExtra("model", coach).putExtra("from", "1")).setup();
+        until(() -> !ir.peldavio.video.fitab.core.BaseActivity.loading.isShowing());
+    }
+
+    /** Turned, the history screen still reloads on a pull. */
+    @Test
+    public void historyReloadsAfterATurn() {
+        logIn("09120000002");
+        ActivityController<ProgramHistoryActivity> controller = Robolectric.buildActivity(ProgramHistoryActivity.class).setup();
+        until(() -> controller.get().models.size() > 0);
+        ProgramHistoryActivity turned = controller.recreate().get();
+        turned.onRefresh();
+        until(() -> turned.models.size() > 0);
+    }
+
     @Test
     public void historyOpensMyProgramWithSportTabAndChat() {
         logIn("09120000002");

@@ -13,8 +13,10 @@ import com.orhanobut.logger.Logger;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 import ir.peldavio.video.fitab.api.API;
+import ir.peldavio.video.fitab.core.BaseActivity;
 import ir.peldavio.video.fitab.model.CoachM;
 import ir.peldavio.video.fitab.model.Response;
 import ir.peldavio.video.fitab.repo.Provider;
@@ -46,7 +48,7 @@ public class CoachProfileVM extends AndroidViewModel {
     }
 
     public void destroy() {
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
     }
 
 
@@ -80,9 +82,12 @@ public class CoachProfileVM extends AndroidViewModel {
     }
 
     /**
-     * Logs only the message, which a Throwable may leave null.
+     * Logs the message, which a Throwable may leave null, closes the loading dialog and hands the
+     * error to App's error handler, which shows the alert.
      */
     public static void logError(Throwable e) throws Exception {
         Logger.d(e.getMessage());
+        BaseActivity.loading.dismiss();
+        Functions.ON_ERROR_MISSING.accept(e);
     }
 }

@@ -99,7 +99,7 @@ public class CreateVideoVM extends AndroidViewModel {
     }
 
     public void destroy() {
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
     }
 
     public void sendData(String filePath, Uri uri, String title, String description, String category, List<String> tags, String v_orientation) {

@@ -62,6 +62,6 @@ public class ProgramHistoryVM extends AndroidViewModel {
     }
 
     public void destroy() {
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
     }
 }

@@ -3,6 +3,7 @@ package ir.peldavio.video.fitab.page.Authenticate.confirm;
 import android.app.Application;
 import android.content.Intent;
 import android.util.Pair;
+import android.view.View;
 
 import androidx.lifecycle.AndroidViewModel;
 
@@ -13,6 +14,7 @@ import com.pddstudio.preferences.encrypted.EncryptedPreferences;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 import ir.peldavio.video.fitab.api.API;
 import ir.peldavio.video.fitab.model.Response;
@@ -57,7 +59,7 @@ public class ConfirmVM extends AndroidViewModel {
 
 
     public void confirm(String phoneNumber, String code) {
-        Disposable disposable = api.confirm(phoneNumber, code).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::handleConfirmResponse, ConfirmVM::onConfirmError);
+        Disposable disposable = api.confirm(phoneNumber, code).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::handleConfirmResponse, this::onConfirmError);
         compositeDisposable.add(disposable);
     }
 
@@ -89,6 +91,7 @@ public class ConfirmVM extends AndroidViewModel {
         } else {
             // Errors are posted as a pair tagged "SHOWALERTMESSAGE", the same tag LoginActivity
             // uses, so both screens report failures the same way.
+            activity.binding.spinKit.setVisibility(View.GONE);
             EventBus.getDefault().post(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
         }
     }
@@ -99,8 +102,11 @@ public class ConfirmVM extends AndroidViewModel {
         compositeDisposable.add(disposable);
     }
 
-    // errors and results of these calls are ignored
-    public static void onConfirmError(Throwable e) throws Exception {
+    // A failed confirm hides the spinner and goes to App's error handler, which shows the alert.
+    // The resend call's result and error are ignored.
+    public void onConfirmError(Throwable e) throws Exception {
+        activity.binding.spinKit.setVisibility(View.GONE);
+        Functions.ON_ERROR_MISSING.accept(e);
     }
 
     public static void onResendResponse(Response response) throws Exception {

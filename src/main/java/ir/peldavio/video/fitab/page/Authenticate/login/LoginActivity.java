@@ -84,8 +84,8 @@ public class LoginActivity extends BaseActivity {
         vm.login(binding.phoneNumberET.getText().toString(), DeviceUtils.getAndroidID());
 
         // The observer is bound to this activity's lifecycle, so it stops receiving replies once
-        // the screen is destroyed.
-        vm.responseL.observe(this, response -> {
+        // the screen is destroyed. It is added on the first tap only; later taps reuse it.
+        if (!vm.responseL.hasObservers()) vm.responseL.observe(this, response -> {
 
             binding.spinKit.setVisibility(View.GONE);
             if (response.getStatus()) {

@@ -1,6 +1,7 @@
 package ir.peldavio.video.fitab.page.Authenticate.login;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.lifecycle.AndroidViewModel;
 
@@ -8,12 +9,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 import ir.peldavio.video.fitab.api.API;
 import ir.peldavio.video.fitab.model.Response;
 import ir.peldavio.video.fitab.repo.Provider;
 
-import org.greenrobot.eventbus.EventBus;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -40,12 +41,15 @@ public class LoginVM extends AndroidViewModel {
     public void login(String number, String uid) {
         Disposable disposable = api.login(number, uid)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(response -> responseL.setValue(response),
-                        e -> EventBus.getDefault().post(e.getMessage()));
+                        e -> {
+                            activity.binding.spinKit.setVisibility(View.GONE);
+                            Functions.ON_ERROR_MISSING.accept(e);
+                        });
         compositeDisposable.add(disposable);
     }
 
     public void destroy() {
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
     }
 
 

@@ -2,6 +2,7 @@ package ir.peldavio.video.fitab.page.Authenticate.register;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
 
 import androidx.lifecycle.AndroidViewModel;
 
@@ -9,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 import ir.peldavio.video.fitab.api.API;
 import ir.peldavio.video.fitab.model.Response;
@@ -17,6 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 public class RegisterVM extends AndroidViewModel {
+    public Activity activity;
     public API api;
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
     public MutableLiveData<Response> responseLD = new MutableLiveData<>();
@@ -33,7 +36,8 @@ public class RegisterVM extends AndroidViewModel {
 
     /**
      * Every response is posted to responseLD regardless of its status; RegisterActivity decides
-     * between success and error by getStatus.
+     * between success and error by getStatus. A failed request hides the spinner and goes to App's
+     * error handler, which shows the alert.
      */
     public void register(String name, String mobile_1, int city, String code){
         Disposable disposable = api.register(name,mobile_1,city,code)
@@ -43,11 +47,15 @@ public class RegisterVM extends AndroidViewModel {
                         response -> {
                             responseLD.setValue(response);
                         },
-                        Throwable::printStackTrace
+                        e -> {
+                            ((RegisterActivity) activity).binding.spinKit.setVisibility(View.GONE);
+                            Functions.ON_ERROR_MISSING.accept(e);
+                        }
                 );
         compositeDisposable.add(disposable);
     }
 
     public void init(Activity activity) {
+        this.activity = activity;
     }
 }
