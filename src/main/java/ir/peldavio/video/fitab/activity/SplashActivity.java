@@ -60,8 +60,8 @@ public class SplashActivity extends BaseActivity implements MediaPlayer.OnPrepar
                 .a(new f<i>() {
                     @Override
                     public void onCompleted(Exception e, i result) {
-                        // A failed request leaves result null: nothing is saved, the error is not
-                        // logged, and nothing retries here.
+                        // A failed request leaves result null: nothing is saved and the error is not
+                        // logged. ALL_DB_UPDATED is cleared, so the next launch fetches it again.
                         if (result != null) {
 
                             Logger.d(result.toString());
@@ -77,6 +77,8 @@ public class SplashActivity extends BaseActivity implements MediaPlayer.OnPrepar
                                 coloryModel.save();
                             }
                             Logger.d(result.toString());
+                        } else {
+                            App.encryptedSHP.a().a("ALL_DB_UPDATED", false).a();
                         }
                     }
     });
@@ -112,8 +114,11 @@ public class SplashActivity extends BaseActivity implements MediaPlayer.OnPrepar
                         }
                         // A reply can still have been saved above, since result and e are checked
                         // independently.
+                        // A failed load clears ALL_DB_UPDATED, so the next launch fetches the
+                        // categories that are still empty.
                         if (e != null) {
-                            Logger.d(e.getMessage().toString());
+                            Logger.d(String.valueOf(e.getMessage()));
+                            App.encryptedSHP.a().a("ALL_DB_UPDATED", false).a();
                         }
                     }
                 });
@@ -320,10 +325,10 @@ public class SplashActivity extends BaseActivity implements MediaPlayer.OnPrepar
                                 if (q.a().a(PracticeModel.class).a(PracticeModel_Table.category.a(new Integer(12))).d().size() <= 0)
                                     loadPracticeList(12);
 
-                                // Set as soon as the loads are requested, not when they finish, so
-                                // a failed load is not retried on later launches. If this request
-                                // itself fails, the flag stays false and the check runs again next
-                                // launch.
+                                // Set as soon as the loads are requested; a load that fails clears
+                                // it again, so its table is fetched on the next launch. If this
+                                // request itself fails, the flag stays false and the check runs
+                                // again next launch.
                                 App.encryptedSHP.a().a("ALL_DB_UPDATED", true).a();
                             }
                         }

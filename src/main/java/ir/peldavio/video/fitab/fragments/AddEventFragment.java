@@ -184,7 +184,7 @@ public class AddEventFragment extends Fragment {
                         // Logged separately from the result check, so a call that returns both a
                         // result and an error both saves rows and logs.
                         if (e != null) {
-                            Log.d("colory_error", e.getMessage().toString());
+                            Log.d("colory_error", String.valueOf(e.getMessage()));
                         }
                     }
                 });
@@ -393,10 +393,12 @@ public class AddEventFragment extends Fragment {
                                 for (int i = 1; i <= 12; i++) {
                                     loadPracticeList(i);
                                 }
-                                // Give the downloads time to finish before opening the form
+                                // Give the downloads time to finish before opening the form,
+                                // unless the user has left the screen meanwhile
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (!isAdded()) return;
                                         Intent intent = new Intent(getActivity(), AddEventActivityForm.class);
                                         intent.putExtra("year", year);
                                         intent.putExtra("month", month);

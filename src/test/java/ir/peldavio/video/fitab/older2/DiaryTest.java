@@ -92,6 +92,17 @@ public class DiaryTest extends OlderJobs {
         return Robolectric.buildActivity(AddEventActivityForm.class, open).setup().get();
     }
 
+    /** Leaving the calendar during the first use's five-second wait opens no form (and does not crash). */
+    @Test
+    public void leavingBeforeTheFormOpens() {
+        org.robolectric.android.controller.ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        fragment(home.get(), AddEventFragment.class).getView().findViewById(R.id.add_event).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        home.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(5000, TimeUnit.MILLISECONDS);
+        assertEquals(null, nextStarted(home.get()));
+    }
+
     /** First use with an empty catalogue loads it, the form opens for today; note, an exercise and a food are kept under the day's key. */
     @Test
     public void calendarDiary() {
