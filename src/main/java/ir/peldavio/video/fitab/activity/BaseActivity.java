@@ -113,7 +113,8 @@ public class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Each activity instance registers its own observer, which keeps isConect current.
+        // Each activity instance registers its own observer, which keeps isConect current until
+        // onDestroy.
         mNetChangeObserver = new NetChangeObserver() {
             @Override
             public void onNetConnected(NetUtils.NetType type) {
@@ -126,6 +127,13 @@ public class BaseActivity extends AppCompatActivity {
             }
         };
         NetStateReceiver.registerObserver(mNetChangeObserver);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Dropped with the activity, so the receiver's list does not keep finished activities.
+        NetStateReceiver.unregisterObserver(mNetChangeObserver);
+        super.onDestroy();
     }
 
     /**

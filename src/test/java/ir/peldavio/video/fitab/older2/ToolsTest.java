@@ -12,6 +12,7 @@ import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.activity.BMIActivity;
 import ir.peldavio.video.fitab.activity.StopWatchActivity;
 import ir.peldavio.video.fitab.activity.TimerActivity;
+import ir.peldavio.video.fitab.service.wifi.NetStateReceiver;
 
 import com.shawnlin.numberpicker.NumberPicker;
 
@@ -89,6 +90,19 @@ public class ToolsTest extends OlderJobs {
     }
 
     /** Start, 65 s on the clock, a lap, pause; reset clears time and laps; leaving stops the ticks. */
+    /** A closed older screen leaves the network state observers. */
+    @Test
+    public void closedScreenLeavesNetworkObservers() throws Exception {
+        java.lang.reflect.Field field = NetStateReceiver.class.getDeclaredField("netChangeObservers");
+        field.setAccessible(true);
+        java.util.List<?> observers = (java.util.List<?>) field.get(null);
+        int before = observers.size();
+        org.robolectric.android.controller.ActivityController<BMIActivity> screen = Robolectric.buildActivity(BMIActivity.class).setup();
+        assertEquals(before + 1, observers.size());
+        screen.pause().stop().destroy();
+        assertEquals(before, observers.size());
+    }
+
     @Test
     public void stopwatch() {
         org.robolectric.android.controller.ActivityController<StopWatchActivity> screen = Robolectric.buildActivity(StopWatchActivity.class).setup();

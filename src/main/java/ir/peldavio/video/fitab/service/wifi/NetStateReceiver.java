@@ -55,6 +55,12 @@ public class NetStateReceiver extends BroadcastReceiver {
         notifyObserver(observer);
     }
 
+    public static void unregisterObserver(NetChangeObserver observer) {
+        synchronized (netChangeObservers) {
+            netChangeObservers.remove(observer);
+        }
+    }
+
 
     private static void notifyObservers() {
         List<NetChangeObserver> observers;
