@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 /**
  * Dropdown adapter for hashtags that shows each name with its count. The list passed in is both
- * the adapter's data and items.
+ * the adapter's data and items; rows are read through getItem, which follows the filter.
  */
 public class AutoTextAdapter
         extends ArrayAdapter<HashTagM>
@@ -61,11 +61,11 @@ public class AutoTextAdapter
 
         }
 
-        holder.text.setText(items.get(pos).getName());
+        holder.text.setText(getItem(pos).getName());
 
         // Concatenating "" turns the int count into text. setText(int) would read the number as a
         // resource id.
-        holder.count.setText(items.get(pos).getCount() + "");
+        holder.count.setText(getItem(pos).getCount() + "");
 
 
         return convertView;
