@@ -109,9 +109,9 @@ public class DownloadTest extends AppTestBase {
         DownloadAndEncryptFileTask task = new DownloadAndEncryptFileTask(a, m.getVideo(), file, in);
         task.execute();
         byte[] served = read(new URL(m.getVideo()).openStream());
-        m.setVideo(file.getAbsolutePath());
-        Provider.getInstance().getRepoDb().addMedia(m);
         assertTrue(settle(() -> task.getStatus() == AsyncTask.Status.FINISHED, 8000));
+        m.setVideo(file.getAbsolutePath());   // once the file is complete
+        Provider.getInstance().getRepoDb().addMedia(m);
 
         byte[] onDisk = read(new java.io.FileInputStream(file));
         assertEquals(served.length, onDisk.length);

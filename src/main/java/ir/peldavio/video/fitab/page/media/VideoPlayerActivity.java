@@ -231,9 +231,17 @@ public class VideoPlayerActivity extends BaseActivity {
 
                 Cipher inCipher = Cipher.getInstance("AES/CTR/NoPadding");
                 inCipher.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec);
-                new DownloadAndEncryptFileTask(this, mediaM.getVideo(), mEncryptedFile, inCipher).execute();
-                mediaM.setVideo(mEncryptedFile.getAbsolutePath());
-                Provider.getInstance().getRepoDb().addMedia(mediaM);
+                // The item is stored with its local path once the file is complete; a failed
+                // download stores nothing and leaves the item's address as it was.
+                new DownloadAndEncryptFileTask(this, mediaM.getVideo(), mEncryptedFile, inCipher) {
+                    @Override
+                    protected void onPostExecute(Boolean done) {
+                        super.onPostExecute(done);
+                        if (!done) return;
+                        mediaM.setVideo(mEncryptedFile.getAbsolutePath());
+                        Provider.getInstance().getRepoDb().addMedia(mediaM);
+                    }
+                }.execute();
 
             } catch (Exception e) {
                 e.printStackTrace();
