@@ -337,28 +337,16 @@ public class PictureFragment extends Fragment implements com.github.jorgecastill
                                         if (response != null) {
                                             Log.d("FITAB_LOG_", "result= " + response.toString());
                                             fillableLoader_parent.setVisibility(View.GONE);
-                                            // Removes the stored row for this date whose path matches
-                                            // slot 0's old picture. If imageModels has no entry 0, get
-                                            // throws and the catch skips the delete without any message.
-                                            if (!pathes[0].equals("")) {
+                                            // For each slot that was uploaded, removes the stored row for
+                                            // this date whose path matches the slot's old picture
+                                            // (imageModels entry 0 or 1). If imageModels has no such entry,
+                                            // get throws and the catch skips the delete without any message.
+                                            for (int slot = 0; slot < 2; slot++) {
+                                                if (pathes[slot].equals("")) continue;
                                                 try {
                                                     q.a().a(ImageModel.class)
                                                             .a((n<String>) ((com.raizlabs.android.dbflow.f.a.a.b_2) ImageModel_Table.date_fa_num).a((Object) AddEventActivityForm.persianDate))
-                                                            .a((n<String>) ((com.raizlabs.android.dbflow.f.a.a.b_2) ImageModel_Table.path).a((Object) AddEventActivityForm.imageModels.get(0).getPath()))
-                                                            .f()
-                                                            .b();
-                                                }catch (Exception e){
-
-                                                }
-                                            }
-                                            // Same as slot 0, but matches imageModels entry 1. With
-                                            // fewer than two stored entries, this delete is skipped by
-                                            // the catch.
-                                            if (!pathes[1].equals("")) {
-                                                try {
-                                                    q.a().a(ImageModel.class)
-                                                            .a((n<String>) ((com.raizlabs.android.dbflow.f.a.a.b_2) ImageModel_Table.date_fa_num).a((Object) AddEventActivityForm.persianDate))
-                                                            .a((n<String>) ((com.raizlabs.android.dbflow.f.a.a.b_2) ImageModel_Table.path).a((Object) AddEventActivityForm.imageModels.get(1).getPath()))
+                                                            .a((n<String>) ((com.raizlabs.android.dbflow.f.a.a.b_2) ImageModel_Table.path).a((Object) AddEventActivityForm.imageModels.get(slot).getPath()))
                                                             .f()
                                                             .b();
                                                 }catch (Exception e){
