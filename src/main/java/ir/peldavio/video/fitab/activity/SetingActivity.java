@@ -70,9 +70,13 @@ public class SetingActivity extends BaseActivity {
      * Schedules a daily broadcast to AlarmReceiver. The id is both the PendingIntent request code
      * and the "req" extra, so the receiver can tell alarm 1 (calory) from alarm 2 (daily
      * activity). FLAG_UPDATE_CURRENT replaces the extras of an existing PendingIntent with the
-     * same id.
+     * same id. A first trigger that has already passed moves on by one interval, so the alarm
+     * does not fire at once.
      */
     private void handleNotification(Context mContext,int id, long datetime, long millis) {
+        if (datetime <= System.currentTimeMillis()) {
+            datetime += millis;
+        }
         Intent alarmIntent = new Intent(mContext, AlarmReceiver.class).putExtra("req", id);
         PendingIntent pendingIntent =  PendingIntent.getBroadcast(
                 this, id, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
@@ -373,15 +377,13 @@ public class SetingActivity extends BaseActivity {
                     notfication_daily_activity.setClickable(true);
                     box2.setAlpha(1);
 
-                    // The trigger is the next 18:00:00, today or tomorrow. Milliseconds are not cleared, so they carry
-                    // over from the current time.
+                    // The trigger is 18:00:00 today, which handleNotification moves to tomorrow
+                    // once it has passed. Milliseconds are not cleared, so they carry over from
+                    // the current time.
                     Calendar cal = Calendar.getInstance();
                     cal.set(Calendar.HOUR_OF_DAY, 18);
                     cal.set(Calendar.MINUTE, 0);
                     cal.set(Calendar.SECOND, 0);
-                    if (cal.getTimeInMillis() <= System.currentTimeMillis()) {
-                        cal.add(Calendar.DAY_OF_MONTH, 1);
-                    }
 
                     // Cancelling first ensures only one alarm per id exists after rescheduling.
                     cancellNotfication(this,1);
@@ -414,9 +416,6 @@ public class SetingActivity extends BaseActivity {
                         cal.set(Calendar.HOUR_OF_DAY, hourOfDay);
                         cal.set(Calendar.MINUTE, minute);
                         cal.set(Calendar.SECOND, 0);
-                        if (cal.getTimeInMillis() <= System.currentTimeMillis()) {
-                            cal.add(Calendar.DAY_OF_MONTH, 1);
-                        }
 
                         // Only alarm 1 is rescheduled, and alarm 2 keeps its own time.
                         cancellNotfication(SetingActivity.this,1);
@@ -441,9 +440,6 @@ public class SetingActivity extends BaseActivity {
                         cal.set(Calendar.HOUR_OF_DAY, hourOfDay);
                         cal.set(Calendar.MINUTE, minute);
                         cal.set(Calendar.SECOND, 0);
-                        if (cal.getTimeInMillis() <= System.currentTimeMillis()) {
-                            cal.add(Calendar.DAY_OF_MONTH, 1);
-                        }
                         // Only alarm 2 is rescheduled, and alarm 1 keeps its own time.
                         cancellNotfication(SetingActivity.this,2);
                         handleNotification(SetingActivity.this,2,cal.getTimeInMillis(),24*60*60*1000);
@@ -549,9 +545,6 @@ public class SetingActivity extends BaseActivity {
             cal.set(Calendar.HOUR_OF_DAY, 18);
             cal.set(Calendar.MINUTE, 0);
             cal.set(Calendar.SECOND, 0);
-            if (cal.getTimeInMillis() <= System.currentTimeMillis()) {
-                cal.add(Calendar.DAY_OF_MONTH, 1);
-            }
 
             cancellNotfication(this,1);
             cancellNotfication(this,2);
