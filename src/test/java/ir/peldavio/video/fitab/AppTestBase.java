@@ -62,6 +62,19 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Runs r while the app's requests go to a path the stand-in server does not know, so each is answered 404. */
+    public static void whileServerAnswers404(Runnable r) {
+        String url = server.url();
+        System.setProperty("fitab.server", url + "/gone");
+        ServiceGenerator.destroyApi();
+        try {
+            r.run();
+        } finally {
+            System.setProperty("fitab.server", url);
+            ServiceGenerator.destroyApi();
+        }
+    }
+
     public static Intent nextStarted(Activity activity) {
         return Shadows.shadowOf(activity).getNextStartedActivity();
     }

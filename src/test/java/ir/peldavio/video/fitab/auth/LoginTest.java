@@ -15,7 +15,6 @@ import ir.peldavio.video.fitab.R;
 import ir.peldavio.video.fitab.page.Authenticate.confirm.ConfirmActivity;
 import ir.peldavio.video.fitab.page.Authenticate.login.LoginActivity;
 import ir.peldavio.video.fitab.page.Authenticate.register.RegisterActivity;
-import ir.peldavio.video.fitab.api.ServiceGenerator;
 import ir.peldavio.video.fitab.page.home.MainActivity;
 import ir.peldavio.video.fitab.repo.Provider;
 
@@ -115,10 +114,7 @@ public class LoginTest extends AppTestBase {
     /** A request that fails (the server answers 404) hides the spinner of login, code and register. */
     @Test
     public void failedRequestsHideTheSpinner() {
-        String url = server.url();
-        System.setProperty("fitab.server", url + "/gone");
-        ServiceGenerator.destroyApi();
-        try {
+        whileServerAnswers404(() -> {
             LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
             login.binding.phoneNumberET.setText(MOBILE);
             login.findViewById(R.id.check).performClick();
@@ -137,9 +133,6 @@ public class LoginTest extends AppTestBase {
             register.binding.check.performClick();
             assertEquals(View.VISIBLE, register.binding.spinKit.getVisibility());
             waitFor(() -> register.binding.spinKit.getVisibility() == View.GONE, 15000);
-        } finally {
-            System.setProperty("fitab.server", url);
-            ServiceGenerator.destroyApi();
-        }
+        });
     }
 }

@@ -20,7 +20,6 @@ import com.tapadoo.alerter.Alert;
 
 import ir.peldavio.video.fitab.AppTestBase;
 import ir.peldavio.video.fitab.R;
-import ir.peldavio.video.fitab.api.ServiceGenerator;
 import ir.peldavio.video.fitab.page.developers.DevelopersActivity;
 import ir.peldavio.video.fitab.repo.Provider;
 
@@ -113,10 +112,7 @@ public class ConfigTest extends AppTestBase {
 
     @Test
     public void errorReplyShowsRedAlertAndLeavesConfigUnset() {
-        String url = server.url();
-        System.setProperty("fitab.server", url + "/gone");
-        ServiceGenerator.destroyApi();
-        try {
+        whileServerAnswers404(() -> {
             DevelopersActivity a = Robolectric.buildActivity(DevelopersActivity.class).setup().get();
             ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
             waitFor(() -> decor.getChildAt(decor.getChildCount() - 1) instanceof Alert, 15000);
@@ -130,9 +126,6 @@ public class ConfigTest extends AppTestBase {
             assertTrue("still shown, long enough to be read", alert.getParent() == decor);
             assertFalse(a.provider.getConfig());
             assertNull(ShadowDialog.getLatestDialog());
-        } finally {
-            System.setProperty("fitab.server", url);
-            ServiceGenerator.destroyApi();
-        }
+        });
     }
 }
