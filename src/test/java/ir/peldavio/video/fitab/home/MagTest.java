@@ -85,4 +85,15 @@ public class MagTest extends AppTestBase {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("آب و ورزش\n\n"));
     }
+
+    /** An unknown article (false status) or a failed request closes the loading dialog. */
+    @Test
+    public void unknownOrFailedArticleClosesTheLoadingDialog() {
+        Runnable open = () -> {
+            Robolectric.buildActivity(BlogDetailActivity.class, new Intent().putExtra("uuid", "a-404")).setup();
+            settle(() -> !ir.peldavio.video.fitab.core.BaseActivity.loading.isShowing(), 20000);
+        };
+        open.run();
+        whileServerAnswers404(open);
+    }
 }

@@ -14,6 +14,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import ir.peldavio.video.fitab.api.API;
+import ir.peldavio.video.fitab.core.BaseActivity;
 import ir.peldavio.video.fitab.model.mag.ArticleMag;
 import ir.peldavio.video.fitab.repo.Provider;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -36,8 +37,9 @@ public class BlogDetailVM extends AndroidViewModel {
     public void setViewBlogDetail(JsonObject viewBlogDetail) {
     }
     /**
-     * Posts to article only when the response status is true. Otherwise observers are not called
-     * and BlogDetailActivity keeps its empty item. The uuid comes from the "uuid" intent extra and
+     * Posts to article only when the response status is true. Otherwise observers are not called,
+     * BlogDetailActivity keeps its empty item and the loading dialog is closed here; a failed
+     * request also goes on to App's error handler. The uuid comes from the "uuid" intent extra and
      * is null when that extra is absent.
      */
     public void getData(String uuid) {
@@ -48,8 +50,13 @@ public class BlogDetailVM extends AndroidViewModel {
                         response -> {
                             if (response.getStatus())
                                 article.setValue(new Gson().fromJson(response.getJsonObject(), ArticleMag.class));
+                            else
+                                BaseActivity.loading.dismiss();
                         },
-                        Functions.ON_ERROR_MISSING
+                        e -> {
+                            BaseActivity.loading.dismiss();
+                            Functions.ON_ERROR_MISSING.accept(e);
+                        }
                 );
         compositeDisposable.add(disposable);
     }
