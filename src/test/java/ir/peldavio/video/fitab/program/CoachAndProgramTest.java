@@ -142,6 +142,16 @@ public class CoachAndProgramTest extends AppTestBase {
         until(() -> !ir.peldavio.video.fitab.core.BaseActivity.loading.isShowing());
     }
 
+    /** A program that can't be had (a refused request, then an unknown uuid) closes the loading dialog. */
+    @Test
+    public void unknownProgramClosesTheLoadingDialog() {
+        Robolectric.buildActivity(MyProgramActivity.class, new Intent().putExtra("uuid", "p-1")).setup();
+        until(() -> !ir.peldavio.video.fitab.core.BaseActivity.loading.isShowing());
+        logIn("09120000002");
+        Robolectric.buildActivity(MyProgramActivity.class, new Intent().putExtra("uuid", "p-404")).setup();
+        until(() -> !ir.peldavio.video.fitab.core.BaseActivity.loading.isShowing());
+    }
+
     /** Turned, the history screen still reloads on a pull. */
     @Test
     public void historyReloadsAfterATurn() {

@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import io.reactivex.disposables.CompositeDisposable;
 
 import ir.peldavio.video.fitab.api.API;
+import ir.peldavio.video.fitab.core.BaseActivity;
 import ir.peldavio.video.fitab.db.DataBase;
 import ir.peldavio.video.fitab.model.ProgramModel;
 import ir.peldavio.video.fitab.repo.Provider;
@@ -29,14 +30,19 @@ public class MyProgramVM extends AndroidViewModel {
     }
 
     public void getProgram(String uuid) {
-        // Only a true status publishes a program. Errors and a false status publish nothing, so
-        // the activity's observer runs only on success.
+        // Only a true status publishes a program, so the activity's observer runs only on success.
+        // Errors and a false status publish nothing and close the loading dialog here.
         compositeDisposable.add(api.getProgram(uuid).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(response ->
         {
             if (response.getStatus()) {
                 liveData.setValue(new Gson().fromJson(response.getJsonObject(), ProgramModel.class));
+            } else {
+                BaseActivity.loading.dismiss();
             }
-        }, Functions.ON_ERROR_MISSING));
+        }, e -> {
+            BaseActivity.loading.dismiss();
+            Functions.ON_ERROR_MISSING.accept(e);
+        }));
     }
 
     @Override
