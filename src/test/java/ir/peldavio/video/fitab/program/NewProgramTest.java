@@ -162,6 +162,15 @@ public class NewProgramTest extends AppTestBase {
     }
 
     @Test
+    public void failedPhotoUploadHidesLoading() {
+        NewProgramActivity a = Robolectric.buildActivity(NewProgramActivity.class, coachExtras()).setup().get();
+        NewProgramActivity.formM.setMale(false);
+        page(a, New_Program2.class).binding.next.performClick(); // not logged in: the server answers 401
+        CoachAndProgramTest.until(() -> !BaseActivity.loading.isShowing() && Accounts.alert(a) != null);
+        assertTrue(Accounts.alert(a), Accounts.alert(a).contains("401"));
+    }
+
+    @Test
     public void paymentAppLinkShowsResultOnLastPage() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("fitab://payment?code=FT1&status=false"));
         assertEquals(NewProgramActivity.class.getName(),

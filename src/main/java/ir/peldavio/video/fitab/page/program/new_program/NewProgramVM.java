@@ -86,10 +86,14 @@ public class NewProgramVM extends AndroidViewModel {
                             if (response.getStatus()) {
                                 sendImageResult.postValue(response.getJsonArray());
                             } else {
+                                sendImageResult.postValue(null);
                                 EventBus.getDefault().post(new Pair<>(response.getErrors(), "SHOWALERTMESSAGE"));
                             }
                         }
-                        , Functions.ON_ERROR_MISSING));
+                        , e -> {
+                            sendImageResult.postValue(null);
+                            Functions.ON_ERROR_MISSING.accept(e);
+                        }));
     }
 
     @Override
