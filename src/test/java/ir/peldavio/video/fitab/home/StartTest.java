@@ -1,6 +1,7 @@
 package ir.peldavio.video.fitab.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 
@@ -43,5 +45,19 @@ public class StartTest extends AppTestBase {
         assertEquals("خانه", ((TextView) ((LinearLayout) nav.getChildAt(4)).getChildAt(1)).getText().toString());
         assertEquals(4, main.binding.viewPager.getCurrentItem());
         assertEquals(5, main.binding.viewPager.getAdapter().getCount());
+    }
+
+    /** Back during either splash, before its delay ends, opens no home screen afterwards. */
+    @Test
+    public void backDuringTheSplashOpensNothing() {
+        ActivityController<?>[] splashes = {Robolectric.buildActivity(SplashActivity.class).setup(),
+                Robolectric.buildActivity(ir.peldavio.video.fitab.activity.SplashActivity.class).setup()};
+        for (ActivityController<?> splash : splashes) {
+            splash.get().onBackPressed();
+            assertTrue(splash.get().isFinishing());
+            splash.pause().stop().destroy();
+        }
+        ShadowLooper.idleMainLooper(11, java.util.concurrent.TimeUnit.SECONDS);
+        assertNull(nextStarted(splashes[0].get()));
     }
 }
